@@ -1,0 +1,5 @@
+package fr.torrebex.triskell.ajmutator.pointcutparser.node;
+
+public abstract class PFormalPattern extends Node
+{
+}

@@ -1,0 +1,5 @@
+package fr.torrebex.triskell.ajmutator.pointcutparser.node;
+
+public interface Switch
+{
+}

@@ -1,0 +1,7 @@
+package fr.torrebex.triskell.ajmutator.pointcutparser.node;
+
+public interface Switchable
+{
+	void apply(Switch sw);
+    
+}
