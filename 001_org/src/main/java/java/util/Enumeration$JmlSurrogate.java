@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import org.pridabex.jmlrac.runtime.JMLChecker;
 import org.pridabex.jmlrac.runtime.JMLSurrogate;
 
-class JmlSurrogate extends JMLSurrogate implements Enumeration{
+public class Enumeration$JmlSurrogate extends JMLSurrogate implements Enumeration{
 
   private transient boolean rac$pre0;
   private transient boolean rac$pre1;
@@ -17,7 +17,7 @@ class JmlSurrogate extends JMLSurrogate implements Enumeration{
   public static transient int rac$level = -1;
 
 
-  public JmlSurrogate(org.pridabex.jmlrac.runtime.JMLCheckable self) {
+  public Enumeration$JmlSurrogate(org.pridabex.jmlrac.runtime.JMLCheckable self) {
     super(self);
     Block$();
   }
@@ -139,7 +139,7 @@ class JmlSurrogate extends JMLSurrogate implements Enumeration{
 
       if (rac$pre0) {
         try {
-          jml$disjunct = (result == ((Enumeration.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration());
+          jml$disjunct = (result == ((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration());
           jml$normal = (jml$normal && jml$disjunct);
         }
         catch(org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
@@ -169,7 +169,7 @@ class JmlSurrogate extends JMLSurrogate implements Enumeration{
 
       if (rac$pre1) {
         try {
-          jml$disjunct = !((result != null && !((Enumeration.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).ghost$elementType$Enumeration().isAssignableFrom(result.getClass())) || (!((Enumeration.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).ghost$returnsNull$Enumeration() && (result == null)));
+          jml$disjunct = !((result != null && !((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).ghost$elementType$Enumeration().isAssignableFrom(result.getClass())) || (!((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).ghost$returnsNull$Enumeration() && (result == null)));
           jml$normal = (jml$normal && jml$disjunct);
         }
         catch(org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
@@ -245,7 +245,7 @@ class JmlSurrogate extends JMLSurrogate implements Enumeration{
     {
 
       try {
-        rac$pre1 = jml$disjunct = ((Enumeration.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
+        rac$pre1 = jml$disjunct = ((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
         jml$normal = (jml$normal && jml$disjunct);
       }
       catch(org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
@@ -261,7 +261,7 @@ class JmlSurrogate extends JMLSurrogate implements Enumeration{
     {
 
       try {
-        rac$pre2 = jml$disjunct = !((Enumeration.JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
+        rac$pre2 = jml$disjunct = !((Enumeration$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Enumeration$JmlSurrogate", rac$forName("java.util.Enumeration$JmlSurrogate"), this)).model$moreElements$Enumeration();
         jml$normal = (jml$normal && jml$disjunct);
       }
       catch(org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {

@@ -18,7 +18,7 @@ import org.pridabex.jmlrac.runtime.JMLSurrogate;
  * checking for methods in java.util.Iterator.
  */
 
-class JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
+public class Iterator$JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
 
 	/************** VARIABLE DECLARATIONS ****************/
 
@@ -57,7 +57,7 @@ class JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
 
 	/************ CONSTRUCTOR DECLARATIONS **************/
 
-	public JmlSurrogate(JMLCheckable self) {
+	public Iterator$JmlSurrogate(JMLCheckable self) {
 		super(self);
 		// Must run after super(self), so the stacks exist before any check method saves to them.
 		Block$();
@@ -134,7 +134,7 @@ class JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
 				// The result must equal moreElements as evaluated on the wrapped object after the
 				// call.
 				pred$jmlNormalPostcondition$0 =
-				result == ((JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).model$moreElements$Iterator();
+				result == ((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).model$moreElements$Iterator();
 			} catch (JMLNonExecutableException e) {
 				// A clause the checker cannot execute counts as satisfied, here and in every
 				// clause below.
@@ -166,16 +166,16 @@ class JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
 				// returnsNull holds.
 				pred$jmlNormalPostcondition$0 =
 				(result != null &&
-						!((JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  
+						!((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  
 								rac$forName("java.util.Iterator$JmlSurrogate"), this
 						)
 				).ghost$remove_called_since$Iterator() &&
 					(result == null ||
-							((JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  
+							((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  
 									rac$forName("java.util.Iterator$JmlSurrogate"), this
 							)
 					).ghost$elementType$Iterator().isAssignableFrom(result.getClass())) &&
-						(((JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  
+						(((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  
 								rac$forName("java.util.Iterator$JmlSurrogate"), this
 						)
 				).ghost$returnsNull$Iterator()
@@ -224,7 +224,7 @@ class JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
 				// after the call.
 				pred$jmlNormalPostcondition$0 =
 				(!((Boolean)rac$old0.value()).booleanValue() &&
-						((JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).
+						((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).
 						ghost$remove_called_since$Iterator());
 			} catch (JMLNonExecutableException e) {
 				pred$jmlNormalPostcondition$0 = true;
@@ -279,7 +279,7 @@ class JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
 			// True when the wrapped iterator reports no more elements at entry. It selects the
 			// case whose normal return must fail and whose exceptions must be
 			// NoSuchElementException.
-			rac$pre2 = !((JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).model$moreElements$Iterator();
+			rac$pre2 = !((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).model$moreElements$Iterator();
 		} catch (JMLNonExecutableException e) {
 			rac$pre2 = true;
 		} catch (Throwable e) {
@@ -311,7 +311,7 @@ class JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
 			// Snapshot of remove_called_since taken before the call, because the postcondition
 			// compares against the entry state. rac$old0 feeds the normal postcondition.
 			rac$old0 = JMLRacValue.ofObject(new Boolean(
-			((JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).ghost$remove_called_since$Iterator()));
+			((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).ghost$remove_called_since$Iterator()));
 		} catch (Throwable e) {
 			JMLChecker.exit();
 			throw new JMLEvaluationError("Invalid Expression in \"Iterator.spec\", line 103, character 45", new JMLExitNormalPostconditionError(e));
@@ -320,7 +320,7 @@ class JmlSurrogate extends JMLSurrogate implements java.util.Iterator {
 			// Same value again, kept separately for the IllegalStateException clause in
 			// checkXPost$remove.
 			rac$old1 = JMLRacValue.ofObject(new Boolean(
-			((JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).ghost$remove_called_since$Iterator()));
+			((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  rac$forName("java.util.Iterator$JmlSurrogate"), this)).ghost$remove_called_since$Iterator()));
 		} catch (Throwable e) {
 			JMLChecker.exit();
 			throw new JMLEvaluationError("Invalid Expression in \"Iterator.spec\", line 107, character 68", new JMLExitExceptionalPostconditionError(e));

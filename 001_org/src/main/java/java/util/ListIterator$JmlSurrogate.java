@@ -149,12 +149,12 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
       
       // Own invariant: the cursor position is not negative and previousElements is not null. Each
       // getSurrogate call looks the surrogate up again by class name.
-      jml$invsuperNormal = ((ListIterator.JmlSurrogate)
+      jml$invsuperNormal = ((ListIterator$JmlSurrogate)
         org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
           "java.util.ListIterator$JmlSurrogate",
           rac$forName("java.util.ListIterator$JmlSurrogate"),
           this)).model$cursor_position$ListIterator() >= 0 &&
-        ((ListIterator.JmlSurrogate)
+        ((ListIterator$JmlSurrogate)
         org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
           "java.util.ListIterator$JmlSurrogate",
           rac$forName("java.util.ListIterator$JmlSurrogate"),
@@ -231,7 +231,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
                                                               "ghost$remove_called_since$Iterator",
                                                               null, null)).
                                                          booleanValue() &&
-                                                         ((ListIterator.JmlSurrogate)
+                                                         ((ListIterator$JmlSurrogate)
                                                            org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                              "java.util.ListIterator$JmlSurrogate",
                                                              rac$forName(
@@ -299,7 +299,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     boolean exitquantifiedExprnormalResultSuccessPredicate = true;
     if (rac$pre1) {
       try {
-        exitquantifiedExprnormalResultSuccessPredicate = (r == !((ListIterator.JmlSurrogate)
+        exitquantifiedExprnormalResultSuccessPredicate = (r == !((ListIterator$JmlSurrogate)
           org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
             "java.util.ListIterator$JmlSurrogate",
             rac$forName("java.util.ListIterator$JmlSurrogate"),
@@ -337,7 +337,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     if (rac$pre0) {
       try {
         exitquantifiedExprnormalResultSuccessPredicate125 = result != null &&
-                                                              ((ListIterator.JmlSurrogate)
+                                                              ((ListIterator$JmlSurrogate)
                                                                 org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                   "java.util.ListIterator$JmlSurrogate",
                                                                   rac$forName(
@@ -398,14 +398,14 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     boolean exitquantifiedExprnormalResultSuccessPredicate = true;
     if (rac$pre3) {
       try {
-        exitquantifiedExprnormalResultSuccessPredicate = r == ((ListIterator.JmlSurrogate)
+        exitquantifiedExprnormalResultSuccessPredicate = r == ((ListIterator$JmlSurrogate)
                                                                 org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                   "java.util.ListIterator$JmlSurrogate",
                                                                   rac$forName(
                                                                     "java.util.ListIterator$JmlSurrogate"),
                                                                   this)).model$previousElements$ListIterator().int_size() &&
                                                            r ==
-                                                           ((ListIterator.JmlSurrogate)
+                                                           ((ListIterator$JmlSurrogate)
                                                              org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                "java.util.ListIterator$JmlSurrogate",
                                                                rac$forName(
@@ -449,7 +449,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
                                                               null &&
                                                            result ==
                                                            rac$old1.value() &&
-                                                           ((ListIterator.JmlSurrogate)
+                                                           ((ListIterator$JmlSurrogate)
                                                              org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                "java.util.ListIterator$JmlSurrogate",
                                                                rac$forName(
@@ -497,7 +497,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     boolean exitquantifiedExprnormalResultSuccessPredicate = true;
     if (rac$pre4) {
       try {
-        exitquantifiedExprnormalResultSuccessPredicate = r == ((ListIterator.JmlSurrogate)
+        exitquantifiedExprnormalResultSuccessPredicate = r == ((ListIterator$JmlSurrogate)
                                                                 org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                   "java.util.ListIterator$JmlSurrogate",
                                                                   rac$forName(
@@ -505,7 +505,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
                                                                   this)).model$previousElements$ListIterator().int_size() -
                                                            1 &&
                                                            r ==
-                                                           ((ListIterator.JmlSurrogate)
+                                                           ((ListIterator$JmlSurrogate)
                                                              org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                "java.util.ListIterator$JmlSurrogate",
                                                                rac$forName(
@@ -545,19 +545,19 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     boolean exitquantifiedExprnormalResultSuccessPredicate = true;
     if (rac$pre5) {
       try {
-        exitquantifiedExprnormalResultSuccessPredicate = ((ListIterator.JmlSurrogate)
+        exitquantifiedExprnormalResultSuccessPredicate = ((ListIterator$JmlSurrogate)
                                                             org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                               "java.util.ListIterator$JmlSurrogate",
                                                               rac$forName(
                                                                 "java.util.ListIterator$JmlSurrogate"),
                                                               this)).model$previousElements$ListIterator().equals(
-                                                                                                                     ((ListIterator.JmlSurrogate)
+                                                                                                                     ((ListIterator$JmlSurrogate)
                                                                                                                         org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                                                                           "java.util.ListIterator$JmlSurrogate",
                                                                                                                           rac$forName(
                                                                                                                             "java.util.ListIterator$JmlSurrogate"),
                                                                                                                           this)).model$previousElements$ListIterator().header()) &&
-                                                           ((ListIterator.JmlSurrogate)
+                                                           ((ListIterator$JmlSurrogate)
                                                               org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                 "java.util.ListIterator$JmlSurrogate",
                                                                 rac$forName(
@@ -566,7 +566,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
                                                            ((java.lang.Integer)
                                                               rac$old3.value()).
                                                            intValue() &&
-                                                           ((ListIterator.JmlSurrogate)
+                                                           ((ListIterator$JmlSurrogate)
                                                              org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                "java.util.ListIterator$JmlSurrogate",
                                                                rac$forName(
@@ -626,7 +626,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     boolean exitquantifiedExprnormalResultSuccessPredicate = true;
     if (rac$pre6) {
       try {
-        exitquantifiedExprnormalResultSuccessPredicate = ((ListIterator.JmlSurrogate)
+        exitquantifiedExprnormalResultSuccessPredicate = ((ListIterator$JmlSurrogate)
                                                             org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                               "java.util.ListIterator$JmlSurrogate",
                                                               rac$forName(
@@ -677,7 +677,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
       // The old value is built at entry, before the verdict: previousElements with x appended, for
       // example <a,b> and x = c give <a,b,c>. If building it throws, the caller gets a
       // JMLEvaluationError even when x is not null.
-      rac$old7 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator.JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+      rac$old7 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
         rac$forName("java.util.ListIterator$JmlSurrogate"),
         this)).model$previousElements$ListIterator().insertBack(
                                                                 jml$x));
@@ -805,7 +805,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     boolean jml$superOK;
     try {
       // Captures previousElements at entry for checkPost$next.
-      rac$old0 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator.JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+      rac$old0 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
         rac$forName("java.util.ListIterator$JmlSurrogate"),
         this)).model$previousElements$ListIterator());
       exitquantifiedExpr122 = true;
@@ -908,7 +908,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
       // The last element and header() of previousElements are captured at entry for
       // checkPost$previous. Both are evaluated before the precondition verdict, so if either
       // throws, the caller gets a JMLEvaluationError instead of the precondition error.
-      rac$old1 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator.JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+      rac$old1 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
         rac$forName("java.util.ListIterator$JmlSurrogate"),
         this)).model$previousElements$ListIterator().last());
     } catch (java.lang.Throwable jml$e) {
@@ -920,7 +920,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
           jml$e));
     }
     try {
-      rac$old2 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator.JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+      rac$old2 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
         rac$forName("java.util.ListIterator$JmlSurrogate"),
         this)).model$previousElements$ListIterator().header());
     } catch (java.lang.Throwable jml$e) {
@@ -998,7 +998,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     boolean exitquantifiedExpr = exitquantifiedExprOK || rac$pre5;
     try {
       // Expected size after the call: the size at entry minus one, for example 3 gives 2.
-      rac$old3 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new java.lang.Integer(((ListIterator.JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+      rac$old3 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new java.lang.Integer(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
         rac$forName("java.util.ListIterator$JmlSurrogate"),
         this)).model$previousElements$ListIterator().int_size() -
                                                                                1));
@@ -1015,7 +1015,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     boolean jml$superOK;
     try {
       // Expected cursor after the call: the cursor at entry minus one.
-      rac$old4 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new java.lang.Integer(((ListIterator.JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+      rac$old4 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new java.lang.Integer(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
         rac$forName("java.util.ListIterator$JmlSurrogate"),
         this)).model$cursor_position$ListIterator() -
                                                                                1));
@@ -1084,7 +1084,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     try {
       // Expected sequence after the call, built at entry: header() of previousElements with x
       // appended.
-      rac$old5 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator.JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+      rac$old5 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
         rac$forName("java.util.ListIterator$JmlSurrogate"),
         this)).model$previousElements$ListIterator().header().insertBack(
                                                                          jml$x));
@@ -1664,7 +1664,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
   public int model$cursor_position$ListIterator() {
     int r = 0;
     java.lang.Object jml$nullObj = null;
-    return ((ListIterator.JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+    return ((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
       rac$forName("java.util.ListIterator$JmlSurrogate"),
       this)).model$previousElements$ListIterator().int_size();
   }

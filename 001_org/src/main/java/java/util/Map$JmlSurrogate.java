@@ -16,7 +16,7 @@ import org.pridabex.models.JMLEqualsSet;
 /**
  * Runtime assertion checking surrogate for Map.
  */
-class JmlSurrogate extends JMLSurrogate implements Map
+public class Map$JmlSurrogate extends JMLSurrogate implements Map
 {
     
     public boolean equals (Object other) {
@@ -43,7 +43,7 @@ class JmlSurrogate extends JMLSurrogate implements Map
         }
     }
     
-    public JmlSurrogate(JMLCheckable self) {
+    public Map$JmlSurrogate(JMLCheckable self) {
         super(self);
         // The stacks must exist before the first checkPre pushes onto them, so they are created
         // here right after super(self).
@@ -127,7 +127,7 @@ class JmlSurrogate extends JMLSurrogate implements Map
                 // After clear the model set must be empty. Reaching the model goes through the
                 // registered surrogate looked up by class name, not through this instance
                 // directly.
-                clause = (((Map.JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this))).model$theMap$Map().isEmpty();
+                clause = (((Map$JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this))).model$theMap$Map().isEmpty();
             } catch (JMLNonExecutableException e) {
                 clause = true;
             } catch (Throwable e) {
@@ -208,7 +208,7 @@ class JmlSurrogate extends JMLSurrogate implements Map
                 // The returned set must be non-null, and its model set must equal this map's model
                 // set. The model is read reflectively from Set$JmlSurrogate. A null result
                 // short-circuits to 0 before any reflective call.
-                clause = arg$result != null && arg$result != null && ((JMLEqualsSet) rac$invoke("java.util.Set$JmlSurrogate", arg$result, "model$theSet$Set", null, null)).equals((((Map.JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this))).model$theMap$Map()) ? 1 : 0;
+                clause = arg$result != null && arg$result != null && ((JMLEqualsSet) rac$invoke("java.util.Set$JmlSurrogate", arg$result, "model$theSet$Set", null, null)).equals((((Map$JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this))).model$theMap$Map()) ? 1 : 0;
             } catch (JMLNonExecutableException e) {
                 clause = 1;
             } catch (Throwable e) {
@@ -235,7 +235,7 @@ class JmlSurrogate extends JMLSurrogate implements Map
             try {
                 // Encodes "result implies model equals other". A false result always passes. A
                 // true result passes only if model$theMap$Map().equals(other) holds.
-                clause = (arg$result && !((Map.JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().equals(other)) ? 0 : 1;
+                clause = (arg$result && !((Map$JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().equals(other)) ? 0 : 1;
             } catch (JMLNonExecutableException e) {
                 clause = 1;
             } catch (Throwable e) {
@@ -347,7 +347,7 @@ class JmlSurrogate extends JMLSurrogate implements Map
             try {
                 // Result must equal the model's isEmpty. For example, returning false while the
                 // model set is empty gives clause 0 and a JMLExitNormalPostconditionError.
-                clause = (arg$result != (((Map.JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this))).model$theMap$Map().isEmpty()) ? 0 : 1;
+                clause = (arg$result != (((Map$JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this))).model$theMap$Map().isEmpty()) ? 0 : 1;
             } catch (JMLNonExecutableException e) {
                 clause = 1;
             } catch (Throwable e) {
@@ -518,7 +518,7 @@ class JmlSurrogate extends JMLSurrogate implements Map
             try {
                 // Result must equal the model's int_size(). For example, a model with 3 elements
                 // and a returned 2 fails.
-                clause = (arg$result != (((Map.JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this))).model$theMap$Map().int_size()) ? 0 : 1;
+                clause = (arg$result != (((Map$JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this))).model$theMap$Map().int_size()) ? 0 : 1;
             } catch (JMLNonExecutableException e) {
                 clause = 1;
             } catch (Throwable e) {

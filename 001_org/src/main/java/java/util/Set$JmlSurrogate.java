@@ -7,7 +7,7 @@ import org.pridabex.jmlrac.runtime.JMLChecker;
 import org.pridabex.jmlrac.runtime.JMLRacValue;
 import org.pridabex.jmlrac.runtime.JMLSurrogate;
 
-class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements java.util.Set{
+public class Set$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements java.util.Set{
 	
 	/**
 	 * Forwards to the wrapped set in self. Every failure of the wrapped call, Error or otherwise,
@@ -43,7 +43,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 	 * super stores the checked object. Block$ must run afterwards so the stacks exist before any
 	 * saveTo or restoreFrom runs against them.
 	 */
-	public JmlSurrogate(org.pridabex.jmlrac.runtime.JMLCheckable arg0){
+	public Set$JmlSurrogate(org.pridabex.jmlrac.runtime.JMLCheckable arg0){
 		super(arg0);
 		Block$();
 	}
@@ -243,7 +243,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			// b}, so returning true and leaving {a, b} passes. add(a) gives old0 true and old1
 			// {a}, so the call must return false and leave {a}.
 			result = (arg1 == !((Boolean)rac$old0.value()).booleanValue()) && 
-				((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$old1.value());
+				((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$old1.value());
 		} catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
 			// An expression that cannot be executed at runtime counts as satisfied.
 			result= true;
@@ -307,7 +307,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			// set changed. With old {a} and arg0 [b], the expected set is {a, b}, and true is
 			// allowed because {a, b} differs from {a}. arg0 [a] leaves {a}, so only a false result
 			// passes.
-			result = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals(((org.pridabex.models.JMLEqualsSet)rac$old2.value()).union(org.pridabex.models.JMLEqualsSet.convertFrom(arg0))) && (!arg1 || !((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$old3.value()));
+			result = ((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals(((org.pridabex.models.JMLEqualsSet)rac$old2.value()).union(org.pridabex.models.JMLEqualsSet.convertFrom(arg0))) && (!arg1 || !((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$old3.value()));
 		} catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
 			result= true;
 		} catch (Throwable t){
@@ -448,7 +448,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			// surrogate, must be a subset of this one. rac$pre3 guarantees arg0 is a non-null Set,
 			// so the cast holds. With this {a, b}, arg0 {a} returning true passes, and arg0 {c}
 			// returning true fails.
-			result = !arg1 || ((org.pridabex.models.JMLEqualsSet)rac$invoke("java.util.Set$JmlSurrogate",(java.util.Set)arg0,"model$theSet$Set",null,null)).isSubset(((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set()) ;
+			result = !arg1 || ((org.pridabex.models.JMLEqualsSet)rac$invoke("java.util.Set$JmlSurrogate",(java.util.Set)arg0,"model$theSet$Set",null,null)).isSubset(((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set()) ;
 		} catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
 			result= true;
 		} catch (Throwable t){
@@ -502,7 +502,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 		try {
 			// Only a true result is checked: the two model sets must be equal. rac$pre7 guarantees
 			// arg0 is a Set, which null never is.
-			result = !arg1 || ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$invoke("java.util.Set$JmlSurrogate",(java.util.Set)arg0,"model$theSet$Set",null,null));
+			result = !arg1 || ((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$invoke("java.util.Set$JmlSurrogate",(java.util.Set)arg0,"model$theSet$Set",null,null));
 		} catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
 			result= true;
 		} catch (Throwable t){
@@ -709,7 +709,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			// The set must equal old minus arg0, and a true result requires a change. With old {a,
 			// b} and arg0 [b, c], the expected set is {a}, and either result passes because the
 			// set changed. arg0 [c] leaves {a, b}, so only false passes.
-			result = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals(((org.pridabex.models.JMLEqualsSet)rac$old6.value()).difference(org.pridabex.models.JMLEqualsSet.convertFrom(arg0))) && ( (!arg1 || !((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$old7.value())));
+			result = ((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals(((org.pridabex.models.JMLEqualsSet)rac$old6.value()).difference(org.pridabex.models.JMLEqualsSet.convertFrom(arg0))) && ( (!arg1 || !((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$old7.value())));
 		} catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
 			result= true;
 		} catch (Throwable t){
@@ -764,7 +764,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			// The set must equal old intersected with arg0, and a true result requires a change.
 			// With old {a, b} and arg0 [b, c], the expected set is {b}. arg0 [a, b] leaves the set
 			// unchanged, so only false passes.
-			result = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals(((org.pridabex.models.JMLEqualsSet)rac$old4.value()).intersection(org.pridabex.models.JMLEqualsSet.convertFrom(arg0))) && ((!arg1 || !((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$old5.value())));
+			result = ((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals(((org.pridabex.models.JMLEqualsSet)rac$old4.value()).intersection(org.pridabex.models.JMLEqualsSet.convertFrom(arg0))) && ((!arg1 || !((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().equals((org.pridabex.models.JMLEqualsSet)rac$old5.value())));
 		} catch (org.pridabex.jmlrac.runtime.JMLNonExecutableException e) {
 			result= true;
 		} catch (Throwable t){
@@ -965,7 +965,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			// afterwards. A failure is reported as a postcondition evaluation error because the
 			// expression belongs to the ensures clause. rac$old0 records whether arg0 was already
 			// present.
-			rac$old0 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new java.lang.Boolean (((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().has((arg0))));
+			rac$old0 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new java.lang.Boolean (((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().has((arg0))));
 		} catch (Throwable t){
 			org.pridabex.jmlrac.runtime.JMLChecker.exit();
 			throw new org.pridabex.jmlrac.runtime.JMLEvaluationError("Invalid Expression in \"Set.spec\", line 66, character 53",new org.pridabex.jmlrac.runtime.JMLExitNormalPostconditionError(t));
@@ -975,7 +975,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			preExNormalbResult = true;
 			// rac$old1 computes the expected post-state in advance: the current set with arg0
 			// inserted.
-			rac$old1 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().insert((arg0)));
+			rac$old1 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set().insert((arg0)));
 			preExNormalResult = preExNormal && preExNormalbResult;
 		}catch(Throwable t)
 		{
@@ -1075,7 +1075,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 		try {
 			// The snapshot is taken whether or not the requires clause held, so even a null arg0
 			// records rac$old2.
-			rac$old2 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
+			rac$old2 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
 		} catch (Throwable t){
 			org.pridabex.jmlrac.runtime.JMLChecker.exit();
 			throw new org.pridabex.jmlrac.runtime.JMLEvaluationError("Invalid Expression in \"Set.spec\", line 132, character 43",new org.pridabex.jmlrac.runtime.JMLExitNormalPostconditionError(t));
@@ -1085,7 +1085,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			preExNormalbResult = true;
 			// rac$old3 is a second snapshot of the same pre-call set, kept in its own slot for the
 			// changed-set part of the clause.
-			rac$old3 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
+			rac$old3 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
 			preExNormalResult = preExNormal && preExNormalbResult;
 		}catch(Throwable t)
 		{
@@ -1618,7 +1618,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 		preResult = preResult && preExpect;
 		try {
 			// rac$old6 is the pre-call set that the difference is taken from.
-			rac$old6 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
+			rac$old6 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
 		} catch (Throwable t){
 			org.pridabex.jmlrac.runtime.JMLChecker.exit();
 			throw new org.pridabex.jmlrac.runtime.JMLEvaluationError("Invalid Expression in \"Set.spec\", line 163, character 46",new org.pridabex.jmlrac.runtime.JMLExitNormalPostconditionError(t));
@@ -1628,7 +1628,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			preExNormalbResult = true;
 			// rac$old7 is a second snapshot of the same pre-call set, used for the changed-set
 			// part.
-			rac$old7 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
+			rac$old7 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
 			preExNormalResult = preExNormal && preExNormalbResult;
 		}catch(Throwable t)
 		{
@@ -1711,7 +1711,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 		preResult = preResult && preExpect;
 		try {
 			// rac$old4 is the pre-call set that the intersection is taken from.
-			rac$old4 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
+			rac$old4 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
 		} catch (Throwable t){
 			org.pridabex.jmlrac.runtime.JMLChecker.exit();
 			throw new org.pridabex.jmlrac.runtime.JMLEvaluationError("Invalid Expression in \"Set.spec\", line 147, character 46",new org.pridabex.jmlrac.runtime.JMLExitNormalPostconditionError(t));
@@ -1721,7 +1721,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 			preExNormalbResult = true;
 			// rac$old5 is a second snapshot of the same pre-call set, used for the changed-set
 			// part.
-			rac$old5 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
+			rac$old5 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this)).model$theSet$Set());
 			preExNormalResult = preExNormal && preExNormalbResult;
 		}catch(Throwable t)
 		{
@@ -2678,7 +2678,7 @@ class JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate implements j
 		
 		
 
-		JmlSurrogate jmlsurogate$model$theCollection = ((JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this));
+		Set$JmlSurrogate jmlsurogate$model$theCollection = ((Set$JmlSurrogate)org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.Set$JmlSurrogate",rac$forName("java.util.Set$JmlSurrogate"),this));
 		return jmlsurogate$model$theCollection.model$theSet$Set().toBag();
 	}
 	
