@@ -487,7 +487,7 @@ public class PrettyPrinter extends DepthFirstAdapter {
 	@Override
 	public void caseAOrTypePattern(AOrTypePattern node) {
 		node.getLeft().apply(this);
-		sw.append(" ||\ufffd");
+		sw.append(" || ");
 		node.getRight().apply(this);
 	}
 
@@ -576,6 +576,7 @@ public class PrettyPrinter extends DepthFirstAdapter {
 	public void caseAReferencePointcut(AReferencePointcut node) {
 		((TIdentifier) node.getName().get(0)).apply(this);
 		for (int i = 1; i < node.getName().size(); i++) {
+			sw.append(".");
 			((TIdentifier) node.getName().get(i)).apply(this);
 		}
         sw.append("(");
