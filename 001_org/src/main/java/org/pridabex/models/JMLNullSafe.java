@@ -455,7 +455,7 @@ public class JMLNullSafe implements JMLCheckable {
             JMLChecker.exit();
             throw new JMLEvaluationError("Invalid Expression in \"JMLNullSafe.java\", line 59, character 25", new JMLEntryPreconditionError(e));
         }
-        if (!rac$pre3) {
+        if (!rac$pre3 && !(o1 != null)) {
             if (JMLChecker.getLevel() > 1) {
                 saveTo$rac$stack2();
             }
@@ -540,6 +540,8 @@ public class JMLNullSafe implements JMLCheckable {
             JMLChecker.exit();
             throw new JMLExitNormalPostconditionError("JMLNullSafe", "toString", errors);
         }
+    }
+    public void checkPost$$init$$JMLNullSafe(final java.lang.Object jml$res){
     }
     public void checkXPost$$init$$JMLNullSafe(final java.lang.Throwable jml$xres){
         JMLChecker.exit();

@@ -20,7 +20,7 @@ public class JMLResources implements JMLCheckable {
     return JMLResources.machineCycles;
   }
 
-  private static transient JMLInfiniteInteger machineCycles;
+  private static transient JMLInfiniteInteger machineCycles = JMLFiniteInteger.ZERO;
 
   public static final boolean rac$RAC_COMPILED = true;
 
