@@ -9,6 +9,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import fr.torrebex.triskell.vidock.pointcutmodel.PointcutmodelPackage;
 
+import org.eclipse.ui.IStartup;
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -19,7 +20,7 @@ public class PluginXmlTest {
 	public void startupAndPackageNameClassesThatExist() throws Exception {
 		Document plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File("plugin.xml"));
 		String startup = ((Element) plugin.getElementsByTagName("startup").item(0)).getAttribute("class");
-		assertTrue(new File("src/main/java/" + startup.replace('.', '/') + ".java").isFile());
+		assertTrue(IStartup.class.isAssignableFrom(Class.forName(startup)));
 
 		Element pkg = (Element) plugin.getElementsByTagName("package").item(0);
 		Class<?> declared = Class.forName(pkg.getAttribute("class"));
