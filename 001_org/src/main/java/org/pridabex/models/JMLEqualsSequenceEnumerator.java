@@ -1078,7 +1078,7 @@ return anyClause;
 		throw new JMLEvaluationError("Invalid Expression in \"JMLEqualsSequenceEnumerator.java\", line 119, character 64", new JMLExitNormalPostconditionError(jml$e));
 		}
 		try {
-		oldCurrentNode= 
+		oldCurrentNode= this.currentNode == null ? JMLRacValue.ofUndefined() :
 			JMLRacValue.ofObject((this.currentNode.next));
 		} catch (Throwable jml$e) {
 		JMLChecker.exit();

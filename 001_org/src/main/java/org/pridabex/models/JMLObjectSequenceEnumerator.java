@@ -973,7 +973,7 @@ public class JMLObjectSequenceEnumerator implements JMLEnumeration, JMLObjectTyp
             throw new JMLEvaluationError("Invalid Expression in \"JMLObjectSequenceEnumerator.java\", line 119, character 64", new JMLExitNormalPostconditionError(e));
         }
         
-        try { oldNextNode = JMLRacValue.ofObject( currentNode.next );
+        try { oldNextNode = currentNode == null ? JMLRacValue.ofUndefined() : JMLRacValue.ofObject( currentNode.next );
         } catch(Throwable e) { 
             JMLChecker.exit();
             throw new JMLEvaluationError("Invalid Expression in \"JMLObjectSequenceEnumerator.java\", line 130, character 56", new JMLExitNormalPostconditionError(e));
