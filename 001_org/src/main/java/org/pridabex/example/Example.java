@@ -4,17 +4,21 @@ import java.util.Enumeration;
 
 import org.pridabex.jmlrac.runtime.JMLChecker;
 import org.pridabex.jmlrac.runtime.JMLEntryPreconditionError;
+import org.pridabex.models.JMLByte;
 import org.pridabex.models.JMLChar;
 import org.pridabex.models.JMLEqualsSequence;
 import org.pridabex.models.JMLEqualsSet;
+import org.pridabex.models.JMLEqualsToValueRelation;
 import org.pridabex.models.JMLModelValueSet;
 import org.pridabex.models.JMLNoSuchElementException;
 import org.pridabex.models.JMLObjectBag;
 import org.pridabex.models.JMLObjectSequence;
 import org.pridabex.models.JMLObjectSet;
+import org.pridabex.models.JMLObjectToObjectRelation;
 import org.pridabex.models.JMLValueBag;
 import org.pridabex.models.JMLValueSequence;
 import org.pridabex.models.JMLValueSet;
+import org.pridabex.models.JMLValueToValueRelation;
 
 /**
  * A short run of the model classes with their checks on, as the README starts it.
@@ -38,6 +42,7 @@ public class Example {
         bags();
         sequences();
         modelValueSets();
+        relations();
     }
 
     /** The elements that e gives, and what it raises once exhausted. */
@@ -91,5 +96,22 @@ public class Example {
     private static void modelValueSets() {
         System.out.println("all bytes: " + JMLModelValueSet.JMLBytes().int_size() + ", all chars: "
                 + JMLModelValueSet.JMLChars().int_size() + ", all shorts: " + JMLModelValueSet.JMLShorts().int_size());
+    }
+
+    private static void relations() {
+        JMLChar a = new JMLChar('a');
+        JMLChar b = new JMLChar('b');
+        JMLChar c = new JMLChar('c');
+        JMLByte one = new JMLByte((byte) 1);
+        JMLValueToValueRelation values = new JMLValueToValueRelation().add(one, a).add(one, b)
+                .add(new JMLByte((byte) 2), c);
+        System.out.println("value to value, images: " + enumerated(values.imagePairs()));
+        JMLObjectToObjectRelation objects = new JMLObjectToObjectRelation().add("k", "p").add("k", "q").add("l", "r");
+        System.out.println("object to object, images: " + enumerated(objects.imagePairs()));
+        System.out.println("object to object, pairs: " + enumerated(objects.elements()));
+        JMLEqualsToValueRelation equal = new JMLEqualsToValueRelation().add("k", a).add(new String("k"), b).add("l", c);
+        System.out.println("equals to value, images: " + enumerated(equal.imagePairs()));
+        System.out.println("equals to value, image of k: " + enumerated(equal.image("k").elements())
+                + "; image of m: " + enumerated(equal.image("m").elements()));
     }
 }
