@@ -1,6 +1,7 @@
 package org.pridabex.models;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -34,14 +35,13 @@ public class JMLEqualsSet extends JMLSetBase<JMLEqualsSet> {
   }
 
   public JMLEqualsSet intersection(JMLEqualsSet s) {
-    JMLEqualsSet result = with(s.elements);
-    result.elements.retainAll(elements);
+    JMLEqualsSet result = with(Collections.emptySet());
     result.elements.retainAll(s.elements);
     return result;
   }
 
   public JMLEqualsSet difference(JMLEqualsSet s) {
-    JMLEqualsSet result = with(elements);
+    JMLEqualsSet result = with(Collections.emptySet());
     result.elements.removeAll(s.elements);
     return result;
   }
