@@ -54,6 +54,7 @@ import fr.torrebex.triskell.ajmutator.pointcutparser.node.AIfPointcut;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.AInitializationJava;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.AInitializationKeyword;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.AInitializationPointcut;
+import fr.torrebex.triskell.ajmutator.pointcutparser.node.ALBktJava;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.ALBrcJava;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.ALtJava;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.AMethodExecutablePattern;
@@ -79,6 +80,7 @@ import fr.torrebex.triskell.ajmutator.pointcutparser.node.APublicJava;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.APublicModifier;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.AQmarkJava;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.AQmarkType;
+import fr.torrebex.triskell.ajmutator.pointcutparser.node.ARBktJava;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.ARBrcJava;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.AReferencePointcut;
 import fr.torrebex.triskell.ajmutator.pointcutparser.node.ASetJava;
@@ -406,6 +408,11 @@ public class PrettyPrinter extends DepthFirstAdapter {
 	}
 
 	@Override
+	public void inALBktJava(ALBktJava node) {
+		sw.append("[");
+	}
+
+	@Override
 	public void inALBrcJava(ALBrcJava node) {
 		sw.append("{");
 	}
@@ -567,6 +574,11 @@ public class PrettyPrinter extends DepthFirstAdapter {
 		sw.append("public ");
 	}
 	
+	@Override
+	public void inARBktJava(ARBktJava node) {
+		sw.append("]");
+	}
+
 	@Override
 	public void inARBrcJava(ARBrcJava node) {
 		sw.append("}");

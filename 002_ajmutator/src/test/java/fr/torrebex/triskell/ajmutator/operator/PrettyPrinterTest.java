@@ -87,4 +87,25 @@ public class PrettyPrinterTest
 			assertEquals(printed, shape(tree), shape(Reprint.parse(printed)));
 		}
 	}
+
+	@Test
+	public void subtypesAndParenthesisedTypesDeclareMembers() throws Exception
+	{
+		assertEquals("Start(AGetPointcut(AFieldPattern(ANameTypePattern(AStarNamePattern())"
+				+ "ADotNamePattern(ASimpleNamePattern(AIdNamePattern(Foo)+)AIdNamePattern(x)))))",
+				shape(Reprint.parse("get(* Foo+.x)")));
+		String[] cases = { "call(* Foo+.bar*(..))", "execution(* java.util.List+.add(..))", "call(Foo+.new(..))",
+				"call(* (Foo || Bar).*(..))", "get(* (Foo || Bar).x)", "execution((Foo || Bar).new(..))" };
+		for (String c : cases) {
+			assertEquals(c, print(Reprint.parse(c)));
+		}
+	}
+
+	@Test
+	public void bracketsInsideIfArePrinted() throws Exception
+	{
+		Start tree = Reprint.parse("call(* *(..)) && if(args[0] != null)");
+		assertEquals("call(* *(..)) && if(args[0]!=null)", print(tree));
+		assertEquals(shape(tree), shape(Reprint.parse(print(tree))));
+	}
 }
