@@ -22,12 +22,11 @@ public interface JMLCollection extends JMLType, JMLCheckable {
     }
 
     /**
-     * The class of the elements if they share one, else the bound of the collection's
-     * elements: JMLType for a collection of values (a JMLValueType), Object for the others.
+     * The bound of the collection's elements, whatever it holds: JMLType for a collection of
+     * values (a JMLValueType), Object for the others.
      */
     public Class ghost$elementType$JMLCollection() {
-      Class bound = self instanceof JMLValueType ? JMLType.class : Object.class;
-      return elementType(((JMLCollection) self).iterator(), bound);
+      return self instanceof JMLValueType ? JMLType.class : Object.class;
     }
 
     public Boolean ghost$containsNull$JMLCollection() {

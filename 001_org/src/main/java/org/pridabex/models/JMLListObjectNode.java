@@ -10,4 +10,26 @@ public class JMLListObjectNode {
     this.val = val;
     this.next = next;
   }
+
+  /** Equal lists hold the same items, by identity, in the same order. */
+  public boolean equals(Object obj) {
+    if (!(obj instanceof JMLListObjectNode)) {
+      return false;
+    }
+    JMLListObjectNode n = this;
+    JMLListObjectNode other = (JMLListObjectNode) obj;
+    while (n != null && other != null && n.val == other.val) {
+      n = n.next;
+      other = other.next;
+    }
+    return n == null && other == null;
+  }
+
+  public int hashCode() {
+    int hash = 0;
+    for (JMLListObjectNode n = this; n != null; n = n.next) {
+      hash = 31 * hash + System.identityHashCode(n.val);
+    }
+    return hash;
+  }
 }

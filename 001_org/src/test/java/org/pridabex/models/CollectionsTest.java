@@ -114,6 +114,23 @@ public class CollectionsTest {
     }
 
     @Test
+    public void enumeratorsGiveBackNull() {
+        assertEquals(Arrays.asList("x", null), drain(new JMLObjectSequence().insertBack("x").insertBack(null).elements()));
+        assertSameElements(Arrays.asList(a, null), drain(new JMLValueSet().insert(null).insert(a).elements()));
+    }
+
+    @Test
+    public void enumeratorsOfEqualSequencesAreEqual() {
+        JMLObjectSequence objects = new JMLObjectSequence().insertBack("a").insertBack("b");
+        assertEquals(objects.elements(), new JMLObjectSequence().insertBack("a").insertBack("b").elements());
+        assertEquals(objects.elements().hashCode(), new JMLObjectSequence().insertBack("a").insertBack("b").elements().hashCode());
+        assertNotEquals(objects.elements(), new JMLObjectSequence().insertBack(new String("a")).insertBack("b").elements());
+        JMLEqualsSequence equal = new JMLEqualsSequence().insertBack("a").insertBack("b");
+        assertEquals(equal.elements(), new JMLEqualsSequence().insertBack(new String("a")).insertBack("b").elements());
+        assertEquals(equal.elements().hashCode(), new JMLEqualsSequence().insertBack(new String("a")).insertBack("b").elements().hashCode());
+    }
+
+    @Test
     public void valueSequenceAnswersHasAndCount() {
         JMLValueSequence values = new JMLValueSequence().insertBack(a).insertBack(b).insertFront(new JMLChar('a'));
         assertTrue(values.has((Object) a));
