@@ -214,7 +214,7 @@ implements java.lang.CharSequence
 		final java.util.Set jml$exceptions = new java.util.HashSet();
 		final boolean jml$result = false;
 		try {
-			rac$pre6 = false;
+			rac$pre6 = true;
 		} catch (final org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
 			rac$pre6 = true; // non-executable, so let it pass
 		} catch (final Throwable jml$e) {
@@ -236,7 +236,7 @@ implements java.lang.CharSequence
 		final java.util.Set jml$exceptions = new java.util.HashSet();
 		final boolean jml$result = false;
 		try {
-			rac$pre7 = false;
+			rac$pre7 = true;
 		} catch (final org.pridabex.jmlrac.runtime.JMLNonExecutableException jml$e) {
 			rac$pre7 = true; // non-executable, so let it pass
 		} catch (final Throwable jml$e) {
