@@ -161,11 +161,11 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements java.util.Ite
 		boolean pred$jmlNormalPostcondition$0$pre = rac$pre1;
 		if (pred$jmlNormalPostcondition$0$pre) {
 			try {
-				// Normal return from next() requires a non-null result, remove_called_since false,
+				// Normal return from next() requires remove_called_since false,
 				// the result's class assignable to elementType, and a null result only when
 				// returnsNull holds.
 				pred$jmlNormalPostcondition$0 =
-				(result != null &&
+				(
 						!((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  
 								rac$forName("java.util.Iterator$JmlSurrogate"), this
 						)
