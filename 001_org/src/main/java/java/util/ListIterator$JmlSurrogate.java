@@ -13,7 +13,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
   private transient boolean rac$pre0;
   /**
    * Values captured at entry and read by the post-checks: old0 next; old1 and old2 previous; old3
-   * and old4 remove; old5 and old6 set; old7 add.
+   * and old4 and old8 remove; old5 and old6 set; old7 add.
    */
   transient JMLRacValue rac$old0;
   private transient boolean rac$pre1;
@@ -30,6 +30,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
   transient JMLRacValue rac$old6;
   private transient boolean rac$pre7;
   transient JMLRacValue rac$old7;
+  transient JMLRacValue rac$old8;
   /**
    * One stack per checked method, holding the saved pre and old values. stackN pairs with preN as
    * listed above.
@@ -551,12 +552,8 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
                                                               rac$forName(
                                                                 "java.util.ListIterator$JmlSurrogate"),
                                                               this)).model$previousElements$ListIterator().equals(
-                                                                                                                     ((ListIterator$JmlSurrogate)
-                                                                                                                        org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
-                                                                                                                          "java.util.ListIterator$JmlSurrogate",
-                                                                                                                          rac$forName(
-                                                                                                                            "java.util.ListIterator$JmlSurrogate"),
-                                                                                                                          this)).model$previousElements$ListIterator().header()) &&
+                                                                                                                     ((org.pridabex.models.JMLEqualsSequence)
+                                                                                                                        rac$old8.value()).header()) &&
                                                            ((ListIterator$JmlSurrogate)
                                                               org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate(
                                                                 "java.util.ListIterator$JmlSurrogate",
@@ -997,6 +994,10 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     }
     boolean exitquantifiedExpr = exitquantifiedExprOK || rac$pre5;
     try {
+      // The sequence at entry, whose header() must equal previousElements after the call.
+      rac$old8 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
+        rac$forName("java.util.ListIterator$JmlSurrogate"),
+        this)).model$previousElements$ListIterator());
       // Expected size after the call: the size at entry minus one, for example 3 gives 2.
       rac$old3 = org.pridabex.jmlrac.runtime.JMLRacValue.ofObject(new java.lang.Integer(((ListIterator$JmlSurrogate) org.pridabex.jmlrac.runtime.JMLChecker.getSurrogate("java.util.ListIterator$JmlSurrogate",
         rac$forName("java.util.ListIterator$JmlSurrogate"),
@@ -1867,6 +1868,7 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
     this.rac$old3 = (JMLRacValue)vec[0];
     this.rac$old4 = (JMLRacValue)vec[1];
     this.rac$pre5 = ((Boolean)vec[2]).booleanValue();
+    this.rac$old8 = (JMLRacValue)vec[3];
   }
   
   private void restoreFrom$rac$stack6() {
@@ -1934,14 +1936,15 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
   }
   
   /**
-   * Layout {rac$old3, rac$old4, rac$pre5}, read back by the same indices in
+   * Layout {rac$old3, rac$old4, rac$pre5, rac$old8}, read back by the same indices in
    * restoreFrom$rac$stack5.
    */
   private void saveTo$rac$stack5() {
-    Object[] vec = new Object[3];
+    Object[] vec = new Object[4];
     vec[0] = this.rac$old3;
     vec[1] = this.rac$old4;
     vec[2] = new Boolean(this.rac$pre5);
+    vec[3] = this.rac$old8;
     this.rac$stack5.push(vec);
   }
   
