@@ -234,8 +234,8 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map
         if (rac$pre16 == true) {
             try {
                 // Encodes "result implies model equals other". A false result always passes. A
-                // true result passes only if model$theMap$Map().equals(other) holds.
-                clause = (arg$result && !((Map$JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().equals(other)) ? 0 : 1;
+                // true result passes only if this model set equals the model set of other.
+                clause = (arg$result && !((Map$JmlSurrogate)JMLChecker.getSurrogate("java.util.Map$JmlSurrogate", rac$forName("java.util.Map$JmlSurrogate"), this)).model$theMap$Map().equals((JMLEqualsSet) rac$invoke("java.util.Map$JmlSurrogate", other, "model$theMap$Map", null, null))) ? 0 : 1;
             } catch (JMLNonExecutableException e) {
                 clause = 1;
             } catch (Throwable e) {
