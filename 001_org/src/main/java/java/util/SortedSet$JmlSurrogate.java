@@ -953,6 +953,9 @@ implements SortedSet
 		if (ex instanceof RuntimeException)
 			throw (RuntimeException)ex;
 		else
+		if (ex instanceof Error)
+			throw (Error)ex;
+		else
 			throw new RuntimeException(ite.getMessage());
 	}
 	catch (Throwable ex) {
