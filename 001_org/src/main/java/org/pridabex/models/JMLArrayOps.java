@@ -1650,6 +1650,7 @@ public class JMLArrayOps implements org.pridabex.jmlrac.runtime.JMLCheckable
           exceptionOk = false;
           throw error;
         }
+        throw e;
       }
       finally
       {
@@ -1764,6 +1765,7 @@ public class JMLArrayOps implements org.pridabex.jmlrac.runtime.JMLCheckable
           exceptionOk = false;
           throw error;
         }
+        throw e;
       }
       finally
       {
