@@ -745,7 +745,7 @@ public class JMLEqualsSequenceEnumerator implements JMLEnumeration,JMLObjectType
 		boolean uniteratedValue = true;
 		if (nextElementPreHasMore) {
 			try {
-				uniteratedValue=(((JMLEqualsSequence) oldUniteratedElems.value()).itemAt(0).equals(result)
+				uniteratedValue=((((JMLEqualsSequence) oldUniteratedElems.value()).itemAt(0) == null ? result == null : ((JMLEqualsSequence) oldUniteratedElems.value()).itemAt(0).equals(result))
 				&& this.model$uniteratedElems$JMLEqualsSequenceEnumerator().equals(((JMLEqualsSequence) oldUniteratedTrailer.value()).trailer()));
 			} catch (JMLNonExecutableException jml$e) {
 				uniteratedValue = true;
@@ -1758,6 +1758,7 @@ if (jml$e instanceof Error){
 				rac$completed = false;
 				throw jml$e;
 			}
+			throw rethrow($RACjava$e);
 		} finally {
 			if (rac$completed) {
 				if (JMLChecker.isActive(3)) {
