@@ -2024,6 +2024,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator implements
          JMLChecker.enter();
          checkXPost$nextElement$JMLEqualsToEqualsRelationImageEnumerator(JMLInternalException);
          JMLChecker.exit();
+         } else {
+         throw rethrow(JMLInternalException);
          }
          } catch (JMLAssertionError e) {
          JMLNormalCompletion = false;
