@@ -2104,6 +2104,7 @@ return this.specPublic$abstractValue();
         } catch (InvocationTargetException exc) {
             Throwable exc2 = exc.getTargetException();
             if (exc2 instanceof RuntimeException) throw (RuntimeException)exc2;
+            if (exc2 instanceof Error) throw (Error)exc2;
             throw new RuntimeException(exc.getMessage());
         } catch (Throwable exc) {
             throw JMLChecker.ANGELIC_EXCEPTION;
