@@ -2270,6 +2270,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLEqualsToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError ae) {
                     normalReturn = false;
@@ -2365,6 +2367,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLEqualsToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError ae) {
                     normalReturn = false;
