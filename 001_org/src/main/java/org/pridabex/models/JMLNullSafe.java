@@ -166,6 +166,8 @@ public class JMLNullSafe implements JMLCheckable {
 		    JMLChecker.enter();
 		    checkXPost$equals$JMLNullSafe(o1, o2, e);
 		    JMLChecker.exit();
+		} else {
+		    throw rethrow$(e);
 		}
 	    } catch (JMLAssertionError jml$e) { rac$ok = false; throw jml$e; }
 	} finally {
