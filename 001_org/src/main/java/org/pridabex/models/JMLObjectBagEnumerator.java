@@ -2126,6 +2126,8 @@ public class JMLObjectBagEnumerator implements JMLEnumeration, JMLObjectType, JM
         Throwable t = e.getTargetException();
         if (t instanceof RuntimeException) {
           throw (RuntimeException)t;
+        } else if (t instanceof Error) {
+          throw (Error)t;
         } else {
           throw new RuntimeException(e.getMessage());
         }
