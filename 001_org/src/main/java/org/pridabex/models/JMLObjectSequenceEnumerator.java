@@ -1567,6 +1567,7 @@ public class JMLObjectSequenceEnumerator implements JMLEnumeration, JMLObjectTyp
                             checkXPost$nextElement$JMLObjectSequenceEnumerator(e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
+                        throw rethrow(e);
                     } catch (org.pridabex.jmlrac.runtime.JMLAssertionError failure) {
                         _history_ok = false;
                         throw failure;
