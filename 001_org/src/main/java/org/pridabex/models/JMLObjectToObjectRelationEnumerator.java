@@ -1802,6 +1802,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$nextElement$JMLObjectToObjectRelationEnumerator(jml$t);
                     JMLChecker.exit();
+                } else {
+                    throw rethrow$(jml$t);
                 }
             } catch (JMLAssertionError ae) {
                 jml$normal = false; throw ae;
