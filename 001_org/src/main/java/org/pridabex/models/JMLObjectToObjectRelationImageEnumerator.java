@@ -2285,6 +2285,8 @@ public class JMLObjectToObjectRelationImageEnumerator implements JMLEnumeration,
             Throwable throwable = invocationtargetexception.getTargetException();
             if (throwable instanceof RuntimeException)
                 throw (RuntimeException) throwable;
+            if (throwable instanceof Error)
+                throw (Error) throwable;
             throw new RuntimeException(invocationtargetexception.getMessage());
         }
         catch (Throwable throwable) {
