@@ -2275,6 +2275,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$divide$JMLPositiveInfinity(other, rac$t_2);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$t_2);
                 }
                 catch(JMLAssertionError e) {
                     rac$normedFinished_0 = false;
@@ -2461,6 +2462,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$finiteValue$JMLPositiveInfinity(rac$t_2);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$t_2);
                 }
                 catch(JMLAssertionError e) {
                     rac$normedFinished_0 = false;
