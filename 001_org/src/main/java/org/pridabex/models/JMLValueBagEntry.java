@@ -531,7 +531,7 @@ boolean elem0 = true;
 
 try {
 				elem0  =  result != null && result.count == count + c 
-						&&  result != null && result.theElem.equals(theElem) ; 
+						&&  result != null && (result.theElem == null ? theElem == null : result.theElem.equals(theElem)) ; 
 			} catch (JMLNonExecutableException rac$e) {
 				elem0 = true;
 			} catch (Throwable rac$e) {
