@@ -614,6 +614,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLValueBagEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError ex) {
                     normal = false;
