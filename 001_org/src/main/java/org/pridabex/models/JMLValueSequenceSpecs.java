@@ -1001,6 +1001,10 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType,JMLCheckable
 				try {
 					if (JMLChecker.isActive(2)) {
 					    JMLChecker.enter();checkXPost$count$JMLValueSequenceSpecs(object,e);JMLChecker.exit();
+					} else if (e instanceof RuntimeException) {
+					    throw (RuntimeException) e;
+					} else if (e instanceof Error) {
+					    throw (Error) e;
 					}
 				} catch(JMLAssertionError ae) {
 					p1p = false;
@@ -1082,6 +1086,10 @@ public abstract class JMLValueSequenceSpecs implements JMLValueType,JMLCheckable
 				try {
 					if (JMLChecker.isActive(2)) {
 					    JMLChecker.enter();checkXPost$has$JMLValueSequenceSpecs(object,e);JMLChecker.exit();
+					} else if (e instanceof RuntimeException) {
+					    throw (RuntimeException) e;
+					} else if (e instanceof Error) {
+					    throw (Error) e;
 					}
 				} catch(JMLAssertionError ae) {
 					p1p = false;
