@@ -1532,6 +1532,7 @@ public class JMLValueSetEnumerator implements JMLEnumeration, JMLValueType, JMLC
                         checkXPost$nextElement$JMLValueSetEnumerator(e);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(e);
                 } catch (JMLAssertionError e1) {
                     rac$rethrow = false;
                     throw e1;
