@@ -1942,6 +1942,8 @@ public class JMLValueToObjectRelationImageEnumerator
 					JMLChecker.enter();
 					checkXPost$nextElement$JMLValueToObjectRelationImageEnumerator(t);
 					JMLChecker.exit();
+				} else {
+					throw rethrow$(t);
 				}
 			} catch (JMLAssertionError rac$jpve) {
 				checkExit = false;
