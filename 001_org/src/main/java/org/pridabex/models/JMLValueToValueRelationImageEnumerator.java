@@ -128,6 +128,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                     rac$ok = false;
                     throw rac$e1;
                 }
+                throw rethrow$(rac$e);
             } finally {
                 if (rac$ok) {
                     if (JMLChecker.isActive(3)) {
@@ -216,6 +217,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                     rac$ok = false;
                     throw rac$e1;
                 }
+                throw rethrow$(rac$e);
             } finally {
                 if (rac$ok) {
                     if (JMLChecker.isActive(3)) {
@@ -304,6 +306,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                     rac$ok = false;
                     throw rac$e1;
                 }
+                throw rethrow$(rac$e);
             } finally {
                 if (rac$ok) {
                     if (JMLChecker.isActive(3)) {
@@ -382,6 +385,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                         rac$ok = false;
                         throw rac$e1;
                     }
+                    throw rethrow$(rac$e);
                 } finally {
                     if (rac$ok && rac$normal && (JMLChecker.isActive(3) && rac$dented())) {
                         JMLChecker.enter();
@@ -457,6 +461,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                         rac$ok = false;
                         throw rac$e1;
                     }
+                    throw rethrow$(rac$e);
                 } finally {
                     if (rac$ok && rac$normal && (JMLChecker.isActive(3) && rac$dented())) {
                         JMLChecker.enter();
@@ -542,6 +547,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                     rac$ok = false;
                     throw rac$e1;
                 }
+                throw rethrow$(rac$e);
             } finally {
                 if (rac$ok) {
                     if (JMLChecker.isActive(3)) {
@@ -1661,6 +1667,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                     rac$ok = false;
                     throw rac$e1;
                 }
+                throw rethrow$(rac$e);
             } finally {
                 if (rac$ok) {
                     if (JMLChecker.isActive(3)) {
@@ -1908,6 +1915,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                     rac$ok = false;
                     throw rac$e1;
                 }
+                throw rethrow$(rac$e);
             } finally {
                 if (rac$ok) {
                     if (JMLChecker.isActive(3)) {
@@ -1996,6 +2004,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
                     rac$ok = false;
                     throw rac$e1;
                 }
+                throw rethrow$(rac$e);
             } finally {
                 if (rac$ok) {
                     if (JMLChecker.isActive(3)) {
@@ -2080,6 +2089,7 @@ public class JMLValueToValueRelationImageEnumerator implements JMLEnumeration, J
         } catch (InvocationTargetException e) {
             Throwable tt = e.getTargetException();
             if (tt instanceof RuntimeException) throw (RuntimeException) tt;
+            if (tt instanceof Error) throw (Error) tt;
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;
