@@ -50,7 +50,10 @@ public class ImpactAnalysisBuildListener implements IAJBuildListener
 				switch (e.getEntryKind())
 				{
 				case IClasspathEntry.CPE_SOURCE :
-					String path = project.getWorkspace().getRoot().getFolder(e.getPath()).getLocation().toOSString();
+					IResource folder = e.getPath().segmentCount() == 1
+							? project.getWorkspace().getRoot().getProject(e.getPath().lastSegment())
+							: project.getWorkspace().getRoot().getFolder(e.getPath());
+					String path = folder.getLocation().toOSString();
 					src.add(path);
 					srcPath = path;
 					break;
@@ -72,6 +75,7 @@ public class ImpactAnalysisBuildListener implements IAJBuildListener
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			return;
 		}
 		
 		args.add("-p");
