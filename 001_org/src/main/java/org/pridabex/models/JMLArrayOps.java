@@ -2405,6 +2405,7 @@ public class JMLArrayOps implements org.pridabex.jmlrac.runtime.JMLCheckable
           exceptionOk = false;
           throw error;
         }
+        throw e;
       }
       finally
       {
@@ -2519,6 +2520,7 @@ public class JMLArrayOps implements org.pridabex.jmlrac.runtime.JMLCheckable
           exceptionOk = false;
           throw error;
         }
+        throw e;
       }
       finally
       {

@@ -1028,6 +1028,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$keyEquals$JMLEqualsEqualsPair(o, e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(e);
 					}
 				} catch (JMLAssertionError e1) {
 					rac$normalExit = false;
@@ -1116,6 +1118,8 @@ public class JMLEqualsEqualsPair implements JMLType, JMLCheckable {
 						JMLChecker.enter();
 						checkXPost$valueEquals$JMLEqualsEqualsPair(o, e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(e);
 					}
 				} catch (JMLAssertionError e1) {
 					rac$normalExit = false;

@@ -2118,6 +2118,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator implements
          JMLChecker.enter();
          checkXPost$nextImagePair$JMLEqualsToEqualsRelationImageEnumerator(JMLInternalException);
          JMLChecker.exit();
+         } else {
+         throw rethrow(JMLInternalException);
          }
          } catch (JMLAssertionError e) {
          JMLNormalCompletion = false;

@@ -1919,6 +1919,8 @@ return this.specPublic$abstractValue();
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLEqualsToObjectRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError ae) {
                     checked = false;
@@ -2008,6 +2010,8 @@ return this.specPublic$abstractValue();
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLEqualsToObjectRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError ae) {
                     checked = false;

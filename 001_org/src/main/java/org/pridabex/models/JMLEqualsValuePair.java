@@ -1776,6 +1776,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
               JMLChecker.enter();
               checkXPost$keyEquals$JMLEqualsValuePair((Object)o, (Throwable)e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$(e);
             }
           } catch (JMLAssertionError f) {
             ok = false;
@@ -2016,6 +2018,8 @@ public class JMLEqualsValuePair implements JMLType, JMLCheckable {
               JMLChecker.enter();
               checkXPost$valueEquals$JMLEqualsValuePair((JMLType)t, (Throwable)e);
               JMLChecker.exit();
+            } else {
+              throw rethrow$(e);
             }
           } catch (JMLAssertionError f) {
             ok = false;

@@ -2033,6 +2033,8 @@ public class JMLObjectBagEnumerator implements JMLEnumeration, JMLObjectType, JM
             JMLChecker.enter();
             checkXPost$nextElement$JMLObjectBagEnumerator(e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         } catch (JMLAssertionError xpostError) {
           checkAfter = false;

@@ -1284,6 +1284,8 @@ public class JMLObjectEqualsPair implements JMLType, JMLCheckable
             JMLChecker.enter();
             checkXPost$valueEquals$JMLObjectEqualsPair(obj, jmlrac$e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(jmlrac$e);
           }
         } catch (JMLAssertionError jmlrac$ex) {
           rac$normal = false;

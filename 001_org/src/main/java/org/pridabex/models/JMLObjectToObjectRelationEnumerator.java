@@ -1891,6 +1891,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$nextPair$JMLObjectToObjectRelationEnumerator(jml$t);
                     JMLChecker.exit();
+                } else {
+                    throw rethrow$(jml$t);
                 }
             } catch (JMLAssertionError ae) {
                 jml$normal = false; throw ae;

@@ -2095,6 +2095,8 @@ public class JMLObjectToObjectRelationImageEnumerator implements JMLEnumeration,
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLObjectToObjectRelationImageEnumerator(throwable);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(throwable);
                     }
                 }
                 catch (JMLAssertionError assertionError) {
@@ -2188,6 +2190,8 @@ public class JMLObjectToObjectRelationImageEnumerator implements JMLEnumeration,
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLObjectToObjectRelationImageEnumerator(throwable);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(throwable);
                     }
                 }
                 catch (JMLAssertionError assertionError) {

@@ -2197,6 +2197,8 @@ public class JMLObjectToValueRelationImageEnumerator
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLObjectToValueRelationImageEnumerator(jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 } catch (JMLAssertionError e) {
                    ok = false;
@@ -2290,6 +2292,8 @@ public class JMLObjectToValueRelationImageEnumerator
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLObjectToValueRelationImageEnumerator(jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 } catch (JMLAssertionError e) {
                    ok = false;

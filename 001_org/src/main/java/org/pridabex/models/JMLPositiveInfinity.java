@@ -2733,6 +2733,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$mod$JMLPositiveInfinity(n, rac$t_2);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$t_2);
                 }
                 catch(JMLAssertionError e) {
                     rac$normedFinished_0 = false;
@@ -3173,6 +3174,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$remainder$JMLPositiveInfinity(other, rac$t_2);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$t_2);
                 }
                 catch(JMLAssertionError e) {
                     rac$normedFinished_0 = false;

@@ -1381,6 +1381,8 @@ if(!rac$e){
 						JMLChecker.enter();
 						checkXPost$keyEquals$JMLValueEqualsPair(anotherKey, rac$e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(rac$e);
 					}
 				} catch (JMLAssertionError rac$e1) {
 					rac$ok = false;
@@ -1618,6 +1620,8 @@ if(!rac$e){
 						JMLChecker.enter();
 						checkXPost$valueEquals$JMLValueEqualsPair(anotherValue, rac$e);
 						JMLChecker.exit();
+					} else {
+						throw rethrow$(rac$e);
 					}
 				} catch (JMLAssertionError rac$e1) {
 					rac$ok = false;

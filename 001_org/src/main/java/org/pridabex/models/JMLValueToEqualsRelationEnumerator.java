@@ -2147,6 +2147,8 @@ public class JMLValueToEqualsRelationEnumerator implements JMLEnumeration, JMLVa
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkXPost$nextElement$JMLValueToEqualsRelationEnumerator(e);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         }
         catch(org.pridabex.jmlrac.runtime.JMLAssertionError e2){
@@ -2244,6 +2246,8 @@ public class JMLValueToEqualsRelationEnumerator implements JMLEnumeration, JMLVa
             org.pridabex.jmlrac.runtime.JMLChecker.enter();
             checkXPost$nextPair$JMLValueToEqualsRelationEnumerator(e);
             org.pridabex.jmlrac.runtime.JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         }
         catch(org.pridabex.jmlrac.runtime.JMLAssertionError e2){

@@ -1224,7 +1224,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 		catch (JMLExitExceptionalPostconditionError e) { ok = false; throw new JMLInternalExceptionalPostconditionError(e); }
 		catch (JMLAssertionError e) { ok = false; throw e; }
 		catch (Throwable e) {
-			try { if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextImagePair$JMLValueToEqualsRelationImageEnumerator(e); JMLChecker.exit(); } }
+			try { if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextImagePair$JMLValueToEqualsRelationImageEnumerator(e); JMLChecker.exit(); } else { throw rethrow(e); } }
 			catch (JMLAssertionError inner_e) { ok = false; throw inner_e; }
 		}
 		finally {

@@ -2356,6 +2356,8 @@ public class JMLValueToObjectRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLValueToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     checkOnExit = 0;
@@ -2444,6 +2446,8 @@ public class JMLValueToObjectRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$nextPair$JMLValueToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     checkOnExit = 0;

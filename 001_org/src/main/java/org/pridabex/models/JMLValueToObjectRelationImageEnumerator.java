@@ -2030,6 +2030,8 @@ public class JMLValueToObjectRelationImageEnumerator
 					JMLChecker.enter();
 					checkXPost$nextImagePair$JMLValueToObjectRelationImageEnumerator(t);
 					JMLChecker.exit();
+				} else {
+					throw rethrow$(t);
 				}
 			} catch (JMLAssertionError rac$jpve) {
 				checkExit = false;

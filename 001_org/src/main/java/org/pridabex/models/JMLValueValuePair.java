@@ -1610,6 +1610,8 @@ return true;
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 this.checkXPost$keyEquals$JMLValueValuePair  (  other, e  );
                 org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                } else {
+                throw rethrow$(e);
                 }
                 } catch (org.pridabex.jmlrac.runtime.JMLAssertionError asr) {
                 normalTermination = false;
@@ -1857,6 +1859,8 @@ public Object rac$getSurrogate(String surrogateName){
                 org.pridabex.jmlrac.runtime.JMLChecker.enter();
                 this.checkXPost$valueEquals$JMLValueValuePair  (  other, e  );
                 org.pridabex.jmlrac.runtime.JMLChecker.exit();
+                } else {
+                throw rethrow$(e);
                 }
                 } catch (org.pridabex.jmlrac.runtime.JMLAssertionError asr) {
                 normalTermination = false;
