@@ -656,6 +656,7 @@ implements java.lang.CharSequence
 		} catch (final InvocationTargetException e) {
 			final Throwable ee = e.getTargetException();
 			if (ee instanceof RuntimeException) throw (RuntimeException)ee;
+			else if (ee instanceof Error) throw (Error)ee;
 			else throw new RuntimeException(e.getMessage());
 		} catch (final Throwable e) {
 			throw JMLChecker.ANGELIC_EXCEPTION;

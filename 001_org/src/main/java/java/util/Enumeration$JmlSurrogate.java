@@ -121,6 +121,8 @@ public class Enumeration$JmlSurrogate extends JMLSurrogate implements Enumeratio
       Throwable t = e.getTargetException();
       if (t instanceof RuntimeException) {
         throw (RuntimeException)t;
+      } else if (t instanceof Error) {
+        throw (Error)t;
       } else {
         throw new RuntimeException(e.getMessage());
       }

@@ -631,12 +631,14 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements java.util.Ite
 				return JMLSurrogate.getMethod(declaredClass, methodName, paramTypes).invoke(recv,args);
 		}
 		catch(InvocationTargetException e) {
-			// Runtime exceptions from the invoked code pass through unchanged; checked ones are
+			// Runtime exceptions and errors from the invoked code pass through unchanged; checked ones are
 			// rewrapped with only the message. Any other reflection failure becomes
 			// ANGELIC_EXCEPTION.
 			Throwable t = e.getTargetException();
 			if (t instanceof RuntimeException)
 				throw (RuntimeException) t;
+			else if (t instanceof Error)
+				throw (Error) t;
 			else {
 				throw new RuntimeException(e.getMessage());
 			}

@@ -1803,11 +1803,13 @@ public class ListIterator$JmlSurrogate extends JMLSurrogate implements ListItera
       return mtd.invoke(jml$actualSelf, args);
     } catch (java.lang.reflect.InvocationTargetException e) {
       
-      // Only a RuntimeException from the target is rethrown as is. An Error or a checked exception
-      // from the target becomes a RuntimeException carrying the wrapper's message.
+      // A RuntimeException or Error from the target is rethrown as is. A checked exception from
+      // the target becomes a RuntimeException carrying the wrapper's message.
       Throwable e2 = e.getTargetException();
       if (e2 instanceof RuntimeException)
         throw (RuntimeException)e2;
+      if (e2 instanceof Error)
+        throw (Error)e2;
       throw new RuntimeException(e.getMessage());
     } catch (Throwable e) {
       

@@ -2067,7 +2067,8 @@ public class Map$JmlSurrogate extends JMLSurrogate implements Map
             // A RuntimeException from the invoked code keeps its type, so callers'
             // JMLNonExecutableException and other catch clauses still match it.
             if (t instanceof RuntimeException) throw (RuntimeException) t;
-            // Any other throwable from the target becomes a plain RuntimeException carrying only
+            if (t instanceof Error) throw (Error) t;
+            // A checked exception from the target becomes a plain RuntimeException carrying only
             // the message of the InvocationTargetException.
             throw new RuntimeException(e.getMessage());
         } catch (Throwable t) {

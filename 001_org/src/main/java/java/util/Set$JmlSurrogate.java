@@ -2751,8 +2751,8 @@ public class Set$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate i
 	
 	/**
 	 * Unlike rac$check, this returns the target's value and has no fallback value. Any failure
-	 * outside the target itself becomes ANGELIC_EXCEPTION. A RuntimeException from the target is
-	 * rethrown as is. Any other Throwable from the target, Errors included, becomes a new
+	 * outside the target itself becomes ANGELIC_EXCEPTION. A RuntimeException or Error from the
+	 * target is rethrown as is. A checked exception from the target becomes a new
 	 * RuntimeException with only the message.
 	 */
 	private static Object rac$invoke(String theClassName, Object theReceiver, String meth, Class[] argTypes, Object[] argValues) {
@@ -2772,6 +2772,8 @@ public class Set$JmlSurrogate extends org.pridabex.jmlrac.runtime.JMLSurrogate i
 			Throwable ee = e.getTargetException();
 			if(ee instanceof RuntimeException)
 				throw (RuntimeException)ee;
+			else if(ee instanceof Error)
+				throw (Error)ee;
 			else
 				throw new RuntimeException(e.getMessage());
 		} catch (Throwable t) {

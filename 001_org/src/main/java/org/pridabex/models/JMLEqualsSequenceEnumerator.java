@@ -1851,6 +1851,9 @@ if (jml$e instanceof Error){
 			if (cause instanceof RuntimeException) {
 				throw (RuntimeException) cause;
 			}
+			if (cause instanceof Error) {
+				throw (Error) cause;
+			}
 			throw new RuntimeException(e.getMessage());
 		} catch (Throwable e) {
 			throw JMLChecker.ANGELIC_EXCEPTION;

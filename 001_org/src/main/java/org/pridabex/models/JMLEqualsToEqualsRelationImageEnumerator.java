@@ -2222,6 +2222,9 @@ public class JMLEqualsToEqualsRelationImageEnumerator implements
             if (JMLInternalE instanceof RuntimeException) {
               throw (RuntimeException)JMLInternalE;
             }
+            if (JMLInternalE instanceof Error) {
+              throw (Error)JMLInternalE;
+            }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;

@@ -2479,6 +2479,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
             java.lang.Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            } else if (targetException instanceof Error) {
+                throw (Error) targetException;
             } else {
                 throw new RuntimeException(e.getMessage());
             }

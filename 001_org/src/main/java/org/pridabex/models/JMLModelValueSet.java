@@ -1101,8 +1101,11 @@ public class JMLModelValueSet implements JMLCheckable {
             {
                 throw (RuntimeException)t;
             }
-            // Checked exceptions and Errors from the target both end here and are wrapped with
-            // only the message.
+            if (t instanceof Error)
+            {
+                throw (Error)t;
+            }
+            // Checked exceptions from the target end here and are wrapped with only the message.
             throw new RuntimeException(e.getMessage());
         }
         catch (Throwable e)

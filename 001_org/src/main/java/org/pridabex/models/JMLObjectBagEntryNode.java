@@ -1530,8 +1530,11 @@ class JMLObjectBagEntryNode extends JMLListValueNode implements JMLCheckable {
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
-            // Only runtime exceptions from the callee pass through unchanged. Anything else,
-            // errors included, becomes a RuntimeException carrying only the message.
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
+            // Runtime exceptions and errors from the callee pass through unchanged. A checked
+            // exception becomes a RuntimeException carrying only the message.
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             // Lookup and access failures are reported as JMLChecker.ANGELIC_EXCEPTION, which the

@@ -1677,6 +1677,7 @@ public class JMLObjectSequenceEnumerator implements JMLEnumeration, JMLObjectTyp
 		}catch(InvocationTargetException e){
 			Throwable th = e.getTargetException();
 			if( th instanceof RuntimeException) throw ((RuntimeException)th);
+			if( th instanceof Error) throw ((Error)th);
 			throw new RuntimeException(e.getMessage());
 		}
 		catch(Throwable e){

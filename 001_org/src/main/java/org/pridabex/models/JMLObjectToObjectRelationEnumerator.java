@@ -2002,6 +2002,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable
             java.lang.Throwable t = e.getTargetException();
             if (t instanceof java.lang.RuntimeException) {
                 throw (java.lang.RuntimeException)t;
+            } else if (t instanceof java.lang.Error) {
+                throw (java.lang.Error)t;
             } else {
                 throw new java.lang.RuntimeException(e.getMessage());
             }

@@ -2396,6 +2396,7 @@ public class JMLObjectToValueRelationImageEnumerator
     } catch (InvocationTargetException e) { 
         Throwable thrown = e.getTargetException();
         if (thrown instanceof RuntimeException) throw (RuntimeException) thrown;
+        if (thrown instanceof Error) throw (Error) thrown;
         throw new RuntimeException(e.getMessage());
     } catch (Throwable e) {
         throw JMLChecker.ANGELIC_EXCEPTION;

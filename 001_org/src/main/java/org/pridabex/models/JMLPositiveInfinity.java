@@ -3092,6 +3092,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
             throw new RuntimeException(e.getMessage());
         }
         catch(Throwable e) {

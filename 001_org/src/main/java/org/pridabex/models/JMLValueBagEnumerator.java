@@ -1317,8 +1317,8 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
     // Calls a method (or, with a null method name, a constructor) of the named class reflectively.
     private static Object rac$invoke(String name, Object receiver, String methodName, Class[] types, Object[] args) {
         // With a null method name the named class's constructor is called and receiver serves as
-        // no target. A RuntimeException from the callee is rethrown as is; any other callee
-        // throwable, an Error included, becomes a RuntimeException with only its message. Every
+        // no target. A RuntimeException or Error from the callee is rethrown as is; a checked
+        // exception from the callee becomes a RuntimeException with only its message. Every
         // other failure, including a class rac$forName cannot load, becomes
         // JMLChecker.ANGELIC_EXCEPTION, the value model$uniteratedElems throws for a
         // non-executable part.
@@ -1333,6 +1333,9 @@ public class JMLValueBagEnumerator implements JMLEnumeration, JMLValueType, JMLC
             Throwable t = e.getTargetException();
             if (t instanceof RuntimeException) {
                 throw (RuntimeException) t;
+            }
+            if (t instanceof Error) {
+                throw (Error) t;
             }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {

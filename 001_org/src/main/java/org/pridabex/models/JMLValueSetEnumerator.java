@@ -1628,6 +1628,7 @@ public class JMLValueSetEnumerator implements JMLEnumeration, JMLValueType, JMLC
         } catch (InvocationTargetException e) {
             Throwable ex = e.getTargetException();
             if (ex instanceof RuntimeException) throw (RuntimeException)ex;
+            if (ex instanceof Error) throw (Error)ex;
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;

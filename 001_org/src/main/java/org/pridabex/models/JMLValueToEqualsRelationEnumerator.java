@@ -2954,7 +2954,7 @@ public class JMLValueToEqualsRelationEnumerator implements JMLEnumeration, JMLVa
 
   /**
    * Calls a surrogate method by reflection, or a constructor when name is null. A RuntimeException
-   * from the target is rethrown as it is. Any other throwable from the target becomes a
+   * or Error from the target is rethrown as it is. A checked exception from the target becomes a
    * RuntimeException with only the wrapper's message. Failing to find or call the member becomes
    * JMLChecker.ANGELIC_EXCEPTION.
    */
@@ -2968,11 +2968,13 @@ public class JMLValueToEqualsRelationEnumerator implements JMLEnumeration, JMLVa
         return org.pridabex.jmlrac.runtime.JMLSurrogate.getMethod(clazz, name, types).invoke(receiver, args);
     }
     catch(java.lang.reflect.InvocationTargetException ex){
-      // Only the target's RuntimeException keeps its type; an Error or checked exception loses
-      // both type and cause here.
+      // The target's RuntimeException or Error keeps its type; a checked exception loses both
+      // type and cause here.
       java.lang.Throwable throwable = ex.getTargetException();
       if(throwable instanceof java.lang.RuntimeException)
         throw (java.lang.RuntimeException) throwable;
+      else if(throwable instanceof java.lang.Error)
+        throw (java.lang.Error) throwable;
       else
         throw new java.lang.RuntimeException(ex.getMessage());
     }

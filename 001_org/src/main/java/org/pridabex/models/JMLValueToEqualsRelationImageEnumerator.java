@@ -1292,6 +1292,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 	catch (InvocationTargetException e) {
 		Throwable cause = e.getTargetException();
 		if (cause instanceof RuntimeException) throw (RuntimeException)cause;
+		if (cause instanceof Error) throw (Error)cause;
 		throw new RuntimeException(e.getMessage());
 	}
 	catch (Throwable e) { throw JMLChecker.ANGELIC_EXCEPTION; }

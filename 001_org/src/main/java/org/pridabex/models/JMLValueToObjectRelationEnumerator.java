@@ -2552,6 +2552,9 @@ public class JMLValueToObjectRelationEnumerator implements JMLEnumeration, JMLVa
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {
             throw JMLChecker.ANGELIC_EXCEPTION;

@@ -2129,6 +2129,8 @@ public class JMLValueToObjectRelationImageEnumerator
 		Throwable inner = e.getTargetException();
 		if (inner instanceof RuntimeException) {
 			throw (RuntimeException)inner;
+		} else if (inner instanceof Error) {
+			throw (Error)inner;
 		} else {
 			throw new RuntimeException(e.getMessage());
 		}
