@@ -64,6 +64,7 @@ public final class Workspace {
 		});
 		workspace = Calls.of(IWorkspace.class, (method, args) -> method.equals("getRoot") ? root : Calls.unknown(method));
 		root = Calls.of(IWorkspaceRoot.class, (method, args) -> switch (method) {
+			case "getProject" -> name.equals(args[0]) ? project : Calls.unknown(method);
 			case "getFolder" -> folder((IPath) args[0]);
 			case "getFile" -> file((IPath) args[0]);
 			case "getFileForLocation" -> location.isPrefixOf((IPath) args[0])
@@ -91,7 +92,10 @@ public final class Workspace {
 		return fullPath.segmentCount() > 0 && fullPath.segment(0).equals(name) ? location.append(fullPath.removeFirstSegments(1)) : null;
 	}
 
+	/** A folder lies inside a project: like the IDE, a path of the project alone is refused. */
 	private IFolder folder(IPath fullPath) {
+		if (fullPath.segmentCount() < 2)
+			throw new IllegalArgumentException("Path must include project and resource name: " + fullPath);
 		return Calls.of(IFolder.class, (method, args) -> switch (method) {
 			case "getFullPath" -> fullPath;
 			case "getLocation" -> location(fullPath);

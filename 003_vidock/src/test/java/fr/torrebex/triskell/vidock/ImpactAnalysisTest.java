@@ -119,6 +119,19 @@ public class ImpactAnalysisTest {
 		assertEquals(3, markers[0].getAttribute(IMarker.LINE_NUMBER));
 	}
 
+	@Test
+	public void projectWhoseSourceFolderIsItsRootIsAnalysed() throws Exception {
+		Path root = folder.newFolder("flat").toPath();
+		for (String file : new String[] {"src/bank/Account.java", "src/bank/Audit.aj", "test/bank/CloseTest.java", "test/bank/DepositTest.java"})
+			write(root.resolve(file.substring(file.indexOf('/') + 1)), Files.readString(Path.of("sample", file)));
+		String junit = new File(TestCase.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+		IProject project = Workspace.open(root.toFile(), Arrays.asList(""), Arrays.asList(junit));
+		AJBuilder.build(project);
+		IMarker[] markers = markers(project);
+		assertEquals(1, markers.length);
+		assertEquals("CloseTest.java", markers[0].getResource().getName());
+	}
+
 	private static void write(Path file, String text) throws Exception {
 		Files.createDirectories(file.getParent());
 		Files.writeString(file, text);

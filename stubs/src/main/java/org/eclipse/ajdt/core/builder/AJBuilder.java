@@ -51,7 +51,8 @@ public class AJBuilder {
 		List<String> classpath = new ArrayList<String>();
 		for (IClasspathEntry entry : ((IJavaProject) project.getNature(JavaCore.NATURE_ID)).getResolvedClasspath(true))
 			if (entry.getEntryKind() == IClasspathEntry.CPE_SOURCE)
-				sources.add(project.getWorkspace().getRoot().getFolder(entry.getPath()).getLocation().toFile());
+				sources.add((entry.getPath().segmentCount() == 1 ? project.getLocation()
+						: project.getWorkspace().getRoot().getFolder(entry.getPath()).getLocation()).toFile());
 			else if (entry.getEntryKind() == IClasspathEntry.CPE_LIBRARY)
 				classpath.add(entry.getPath().toOSString());
 		List<String> state = read(sources);
