@@ -117,6 +117,7 @@ public class CollectionsTest {
     public void enumeratorsGiveBackNull() {
         assertEquals(Arrays.asList("x", null), drain(new JMLObjectSequence().insertBack("x").insertBack(null).elements()));
         assertSameElements(Arrays.asList(a, null), drain(new JMLValueSet().insert(null).insert(a).elements()));
+        assertEquals(Arrays.asList("x", null), drain(new JMLEqualsSequence().insertBack("x").insertBack(null).elements()));
     }
 
     @Test

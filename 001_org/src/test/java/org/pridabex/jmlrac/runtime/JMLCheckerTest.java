@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.math.BigInteger;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +14,14 @@ import java.util.NoSuchElementException;
 
 import org.junit.After;
 import org.junit.Test;
+import org.pridabex.models.JMLArrayOps;
+import org.pridabex.models.JMLFiniteInteger;
 import org.pridabex.models.JMLNoSuchElementException;
+import org.pridabex.models.JMLNullSafe;
+import org.pridabex.models.JMLObjectBag;
+import org.pridabex.models.JMLObjectToObjectRelation;
+import org.pridabex.models.JMLPositiveInfinity;
+import org.pridabex.models.JMLValueSet;
 
 public class JMLCheckerTest {
 
@@ -79,6 +87,30 @@ public class JMLCheckerTest {
             fail();
         } catch (JMLNonExecutableException e) {
             assertSame(JMLChecker.ANGELIC_EXCEPTION, e);
+        }
+    }
+
+    @Test
+    public void withOnlyPreconditionsCheckedTheCallsExceptionStillComesOut() {
+        JMLChecker.setLevel(1);
+        Object throwsOnEquals = new Object() {
+            public boolean equals(Object other) { throw new IllegalStateException("equals"); }
+        };
+        Runnable[] calls = {
+            () -> new JMLValueSet().elements().nextElement(),
+            () -> new JMLObjectBag().elements().nextElement(),
+            () -> new JMLObjectToObjectRelation().elements().nextPair(),
+            () -> new JMLPositiveInfinity().divide(new JMLFiniteInteger(BigInteger.ZERO)),
+            () -> JMLArrayOps.hasValueEquals(new Object[] {"x"}, throwsOnEquals),
+            () -> JMLNullSafe.equals(throwsOnEquals, "x"),
+        };
+        for (Runnable call : calls) {
+            try {
+                call.run();
+                fail("returned instead of raising");
+            } catch (JMLNoSuchElementException | ArithmeticException | IllegalStateException expected) {
+                // as without checks
+            }
         }
     }
 

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.TreeSet;
 
 import org.junit.Test;
+import org.pridabex.models.JMLEqualsSequence;
+import org.pridabex.models.JMLEqualsSet;
 
 /** The surrogates of java.util and java.lang, found by name for a caller's checked classes. */
 public class JavaSurrogatesTest {
@@ -21,8 +25,17 @@ public class JavaSurrogatesTest {
             JMLChecker.classes.put(Cursor.class.getName(), Cursor.class);
         }
         private final Map<String, JMLSurrogate> surrogates = new HashMap<String, JMLSurrogate>();
-        private final ListIterator chars = java.util.Arrays.asList('a', 'b').listIterator();
+        private final List list = new ArrayList(java.util.Arrays.asList('a', 'b'));
+        private final ListIterator chars = list.listIterator();
         public char[] model$charArray$CharSequence() { return "ab".toCharArray(); }
+        public boolean model$moreElements$Iterator() { return chars.hasNext(); }
+        public JMLEqualsSequence model$previousElements$ListIterator() {
+            JMLEqualsSequence previous = new JMLEqualsSequence();
+            for (Object element : list.subList(0, chars.nextIndex())) {
+                previous = previous.insertBack(element);
+            }
+            return previous;
+        }
         public int length() { return 2; }
         public char charAt(int index) { return "ab".charAt(index); }
         public CharSequence subSequence(int start, int end) { return "ab".subSequence(start, end); }
@@ -40,7 +53,17 @@ public class JavaSurrogatesTest {
     }
 
     public static class CheckedMap extends HashMap implements JMLCheckable {
+        static {
+            JMLChecker.classes.put(CheckedMap.class.getName(), CheckedMap.class);
+        }
         private final Map<String, JMLSurrogate> surrogates = new HashMap<String, JMLSurrogate>();
+        public JMLEqualsSet model$theMap$Map() {
+            JMLEqualsSet entries = new JMLEqualsSet();
+            for (Object entry : entrySet()) {
+                entries = entries.insert(entry);
+            }
+            return entries;
+        }
         public Object rac$getSurrogate(String name) { return surrogates.get(name); }
         public void rac$setSurrogate(String name, JMLSurrogate s) { surrogates.put(name, s); }
     }
@@ -88,5 +111,33 @@ public class JavaSurrogatesTest {
         } catch (JMLExitNormalPostconditionError e) {
             assertTrue(e.getMessage().contains("CharSequence.charAt"));
         }
+    }
+
+    @Test
+    public void callsThatKeepTheContractPassTheInterfacesChecks() throws Throwable {
+        Cursor cursor = new Cursor();
+        Class[] object = {Object.class};
+        Class[] none = {};
+        assertEquals(Boolean.TRUE, check("java.lang.CharSequence", cursor, "checkPre$equals$CharSequence", object, "ab"));
+        assertEquals(Boolean.TRUE, check("java.lang.CharSequence", cursor, "checkPre$hashCode$CharSequence", none));
+
+        check("java.util.Iterator", cursor, "ghost$elementType$Iterator", new Class[] {Class.class}, Object.class);
+        check("java.util.Iterator", cursor, "ghost$returnsNull$Iterator", new Class[] {boolean.class}, true);
+        check("java.util.Iterator", cursor, "checkPre$next$Iterator", none);
+        check("java.util.Iterator", cursor, "checkPost$next$Iterator", object, new Object[] {null});
+
+        cursor.next();
+        cursor.next();
+        check("java.util.ListIterator", cursor, "checkPre$remove$ListIterator", none);
+        cursor.remove();
+        check("java.util.Iterator", cursor, "ghost$remove_called_since$Iterator", new Class[] {boolean.class}, true);
+        check("java.util.ListIterator", cursor, "checkPost$remove$ListIterator", object, new Object[] {null});
+
+        CheckedMap map = new CheckedMap();
+        map.put("k", "v");
+        CheckedMap same = new CheckedMap();
+        same.put("k", "v");
+        check("java.util.Map", map, "checkPre$equals$Map", object, same);
+        check("java.util.Map", map, "checkPost$equals$Map", new Class[] {Object.class, boolean.class}, same, true);
     }
 }
