@@ -161,11 +161,11 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements java.util.Ite
 		boolean pred$jmlNormalPostcondition$0$pre = rac$pre1;
 		if (pred$jmlNormalPostcondition$0$pre) {
 			try {
-				// Normal return from next() requires a non-null result, remove_called_since false,
+				// Normal return from next() requires remove_called_since false,
 				// the result's class assignable to elementType, and a null result only when
 				// returnsNull holds.
 				pred$jmlNormalPostcondition$0 =
-				(result != null &&
+				(
 						!((Iterator$JmlSurrogate)JMLChecker.getSurrogate("java.util.Iterator$JmlSurrogate",  
 								rac$forName("java.util.Iterator$JmlSurrogate"), this
 						)
@@ -631,12 +631,14 @@ public class Iterator$JmlSurrogate extends JMLSurrogate implements java.util.Ite
 				return JMLSurrogate.getMethod(declaredClass, methodName, paramTypes).invoke(recv,args);
 		}
 		catch(InvocationTargetException e) {
-			// Runtime exceptions from the invoked code pass through unchanged; checked ones are
+			// Runtime exceptions and errors from the invoked code pass through unchanged; checked ones are
 			// rewrapped with only the message. Any other reflection failure becomes
 			// ANGELIC_EXCEPTION.
 			Throwable t = e.getTargetException();
 			if (t instanceof RuntimeException)
 				throw (RuntimeException) t;
+			else if (t instanceof Error)
+				throw (Error) t;
 			else {
 				throw new RuntimeException(e.getMessage());
 			}

@@ -1650,6 +1650,7 @@ public class JMLArrayOps implements org.pridabex.jmlrac.runtime.JMLCheckable
           exceptionOk = false;
           throw error;
         }
+        throw e;
       }
       finally
       {
@@ -1764,6 +1765,7 @@ public class JMLArrayOps implements org.pridabex.jmlrac.runtime.JMLCheckable
           exceptionOk = false;
           throw error;
         }
+        throw e;
       }
       finally
       {
@@ -2403,6 +2405,7 @@ public class JMLArrayOps implements org.pridabex.jmlrac.runtime.JMLCheckable
           exceptionOk = false;
           throw error;
         }
+        throw e;
       }
       finally
       {
@@ -2517,6 +2520,7 @@ public class JMLArrayOps implements org.pridabex.jmlrac.runtime.JMLCheckable
           exceptionOk = false;
           throw error;
         }
+        throw e;
       }
       finally
       {

@@ -2024,6 +2024,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator implements
          JMLChecker.enter();
          checkXPost$nextElement$JMLEqualsToEqualsRelationImageEnumerator(JMLInternalException);
          JMLChecker.exit();
+         } else {
+         throw rethrow(JMLInternalException);
          }
          } catch (JMLAssertionError e) {
          JMLNormalCompletion = false;
@@ -2116,6 +2118,8 @@ public class JMLEqualsToEqualsRelationImageEnumerator implements
          JMLChecker.enter();
          checkXPost$nextImagePair$JMLEqualsToEqualsRelationImageEnumerator(JMLInternalException);
          JMLChecker.exit();
+         } else {
+         throw rethrow(JMLInternalException);
          }
          } catch (JMLAssertionError e) {
          JMLNormalCompletion = false;
@@ -2217,6 +2221,9 @@ public class JMLEqualsToEqualsRelationImageEnumerator implements
             Throwable JMLInternalE = e.getTargetException();
             if (JMLInternalE instanceof RuntimeException) {
               throw (RuntimeException)JMLInternalE;
+            }
+            if (JMLInternalE instanceof Error) {
+              throw (Error)JMLInternalE;
             }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {

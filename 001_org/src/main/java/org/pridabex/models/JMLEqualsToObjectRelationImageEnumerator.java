@@ -1919,6 +1919,8 @@ return this.specPublic$abstractValue();
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLEqualsToObjectRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError ae) {
                     checked = false;
@@ -2008,6 +2010,8 @@ return this.specPublic$abstractValue();
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLEqualsToObjectRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError ae) {
                     checked = false;
@@ -2104,6 +2108,7 @@ return this.specPublic$abstractValue();
         } catch (InvocationTargetException exc) {
             Throwable exc2 = exc.getTargetException();
             if (exc2 instanceof RuntimeException) throw (RuntimeException)exc2;
+            if (exc2 instanceof Error) throw (Error)exc2;
             throw new RuntimeException(exc.getMessage());
         } catch (Throwable exc) {
             throw JMLChecker.ANGELIC_EXCEPTION;

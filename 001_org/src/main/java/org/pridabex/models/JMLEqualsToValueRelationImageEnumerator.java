@@ -2270,6 +2270,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLEqualsToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError ae) {
                     normalReturn = false;
@@ -2365,6 +2367,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLEqualsToValueRelationImageEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow(e);
                     }
                 } catch (JMLAssertionError ae) {
                     normalReturn = false;
@@ -2475,6 +2479,8 @@ public class JMLEqualsToValueRelationImageEnumerator implements JMLEnumeration, 
             java.lang.Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            } else if (targetException instanceof Error) {
+                throw (Error) targetException;
             } else {
                 throw new RuntimeException(e.getMessage());
             }

@@ -2033,6 +2033,8 @@ public class JMLObjectBagEnumerator implements JMLEnumeration, JMLObjectType, JM
             JMLChecker.enter();
             checkXPost$nextElement$JMLObjectBagEnumerator(e);
             JMLChecker.exit();
+          } else {
+            throw rethrow$(e);
           }
         } catch (JMLAssertionError xpostError) {
           checkAfter = false;
@@ -2126,6 +2128,8 @@ public class JMLObjectBagEnumerator implements JMLEnumeration, JMLObjectType, JM
         Throwable t = e.getTargetException();
         if (t instanceof RuntimeException) {
           throw (RuntimeException)t;
+        } else if (t instanceof Error) {
+          throw (Error)t;
         } else {
           throw new RuntimeException(e.getMessage());
         }

@@ -1567,6 +1567,7 @@ public class JMLObjectSequenceEnumerator implements JMLEnumeration, JMLObjectTyp
                             checkXPost$nextElement$JMLObjectSequenceEnumerator(e);
                             org.pridabex.jmlrac.runtime.JMLChecker.exit();
                         }
+                        throw rethrow(e);
                     } catch (org.pridabex.jmlrac.runtime.JMLAssertionError failure) {
                         _history_ok = false;
                         throw failure;
@@ -1676,6 +1677,7 @@ public class JMLObjectSequenceEnumerator implements JMLEnumeration, JMLObjectTyp
 		}catch(InvocationTargetException e){
 			Throwable th = e.getTargetException();
 			if( th instanceof RuntimeException) throw ((RuntimeException)th);
+			if( th instanceof Error) throw ((Error)th);
 			throw new RuntimeException(e.getMessage());
 		}
 		catch(Throwable e){

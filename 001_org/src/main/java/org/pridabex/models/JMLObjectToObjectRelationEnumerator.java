@@ -1802,6 +1802,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$nextElement$JMLObjectToObjectRelationEnumerator(jml$t);
                     JMLChecker.exit();
+                } else {
+                    throw rethrow$(jml$t);
                 }
             } catch (JMLAssertionError ae) {
                 jml$normal = false; throw ae;
@@ -1889,6 +1891,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable
                     JMLChecker.enter();
                     checkXPost$nextPair$JMLObjectToObjectRelationEnumerator(jml$t);
                     JMLChecker.exit();
+                } else {
+                    throw rethrow$(jml$t);
                 }
             } catch (JMLAssertionError ae) {
                 jml$normal = false; throw ae;
@@ -1998,6 +2002,8 @@ implements JMLEnumeration, JMLValueType, JMLCheckable
             java.lang.Throwable t = e.getTargetException();
             if (t instanceof java.lang.RuntimeException) {
                 throw (java.lang.RuntimeException)t;
+            } else if (t instanceof java.lang.Error) {
+                throw (java.lang.Error)t;
             } else {
                 throw new java.lang.RuntimeException(e.getMessage());
             }

@@ -2197,6 +2197,8 @@ public class JMLObjectToValueRelationImageEnumerator
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLObjectToValueRelationImageEnumerator(jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 } catch (JMLAssertionError e) {
                    ok = false;
@@ -2290,6 +2292,8 @@ public class JMLObjectToValueRelationImageEnumerator
                         JMLChecker.enter();
                         checkXPost$nextImagePair$JMLObjectToValueRelationImageEnumerator(jml$e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(jml$e);
                     }
                 } catch (JMLAssertionError e) {
                    ok = false;
@@ -2392,6 +2396,7 @@ public class JMLObjectToValueRelationImageEnumerator
     } catch (InvocationTargetException e) { 
         Throwable thrown = e.getTargetException();
         if (thrown instanceof RuntimeException) throw (RuntimeException) thrown;
+        if (thrown instanceof Error) throw (Error) thrown;
         throw new RuntimeException(e.getMessage());
     } catch (Throwable e) {
         throw JMLChecker.ANGELIC_EXCEPTION;

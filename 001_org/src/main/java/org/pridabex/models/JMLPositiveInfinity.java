@@ -2275,6 +2275,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$divide$JMLPositiveInfinity(other, rac$t_2);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$t_2);
                 }
                 catch(JMLAssertionError e) {
                     rac$normedFinished_0 = false;
@@ -2461,6 +2462,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$finiteValue$JMLPositiveInfinity(rac$t_2);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$t_2);
                 }
                 catch(JMLAssertionError e) {
                     rac$normedFinished_0 = false;
@@ -2731,6 +2733,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$mod$JMLPositiveInfinity(n, rac$t_2);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$t_2);
                 }
                 catch(JMLAssertionError e) {
                     rac$normedFinished_0 = false;
@@ -3089,6 +3092,9 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
             }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
+            }
             throw new RuntimeException(e.getMessage());
         }
         catch(Throwable e) {
@@ -3171,6 +3177,7 @@ public class JMLPositiveInfinity extends JMLInfiniteIntegerClass implements JMLC
                         checkXPost$remainder$JMLPositiveInfinity(other, rac$t_2);
                         JMLChecker.exit();
                     }
+                    throw rethrow$(rac$t_2);
                 }
                 catch(JMLAssertionError e) {
                     rac$normedFinished_0 = false;

@@ -1192,7 +1192,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 		catch (JMLExitExceptionalPostconditionError e) { ok = false; throw new JMLInternalExceptionalPostconditionError(e); }
 		catch (JMLAssertionError e) { ok = false; throw e; }
 		catch (Throwable e) {
-			try { if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextElement$JMLValueToEqualsRelationImageEnumerator(e); JMLChecker.exit(); } }
+			try { if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextElement$JMLValueToEqualsRelationImageEnumerator(e); JMLChecker.exit(); } else { throw rethrow(e); } }
 			catch (JMLAssertionError inner_e) { ok = false; throw inner_e; }
 		}
 		finally {
@@ -1224,7 +1224,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 		catch (JMLExitExceptionalPostconditionError e) { ok = false; throw new JMLInternalExceptionalPostconditionError(e); }
 		catch (JMLAssertionError e) { ok = false; throw e; }
 		catch (Throwable e) {
-			try { if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextImagePair$JMLValueToEqualsRelationImageEnumerator(e); JMLChecker.exit(); } }
+			try { if (JMLChecker.isActive(2)) { JMLChecker.enter(); checkXPost$nextImagePair$JMLValueToEqualsRelationImageEnumerator(e); JMLChecker.exit(); } else { throw rethrow(e); } }
 			catch (JMLAssertionError inner_e) { ok = false; throw inner_e; }
 		}
 		finally {
@@ -1292,6 +1292,7 @@ public class JMLValueToEqualsRelationImageEnumerator implements JMLEnumeration, 
 	catch (InvocationTargetException e) {
 		Throwable cause = e.getTargetException();
 		if (cause instanceof RuntimeException) throw (RuntimeException)cause;
+		if (cause instanceof Error) throw (Error)cause;
 		throw new RuntimeException(e.getMessage());
 	}
 	catch (Throwable e) { throw JMLChecker.ANGELIC_EXCEPTION; }

@@ -2356,6 +2356,8 @@ public class JMLValueToObjectRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$nextElement$JMLValueToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     checkOnExit = 0;
@@ -2444,6 +2446,8 @@ public class JMLValueToObjectRelationEnumerator implements JMLEnumeration, JMLVa
                         JMLChecker.enter();
                         checkXPost$nextPair$JMLValueToObjectRelationEnumerator(e);
                         JMLChecker.exit();
+                    } else {
+                        throw rethrow$(e);
                     }
                 } catch (JMLAssertionError inner) {
                     checkOnExit = 0;
@@ -2547,6 +2551,9 @@ public class JMLValueToObjectRelationEnumerator implements JMLEnumeration, JMLVa
             Throwable targetException = e.getTargetException();
             if (targetException instanceof RuntimeException) {
                 throw (RuntimeException) targetException;
+            }
+            if (targetException instanceof Error) {
+                throw (Error) targetException;
             }
             throw new RuntimeException(e.getMessage());
         } catch (Throwable e) {

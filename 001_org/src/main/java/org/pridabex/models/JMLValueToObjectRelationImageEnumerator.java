@@ -1942,6 +1942,8 @@ public class JMLValueToObjectRelationImageEnumerator
 					JMLChecker.enter();
 					checkXPost$nextElement$JMLValueToObjectRelationImageEnumerator(t);
 					JMLChecker.exit();
+				} else {
+					throw rethrow$(t);
 				}
 			} catch (JMLAssertionError rac$jpve) {
 				checkExit = false;
@@ -2028,6 +2030,8 @@ public class JMLValueToObjectRelationImageEnumerator
 					JMLChecker.enter();
 					checkXPost$nextImagePair$JMLValueToObjectRelationImageEnumerator(t);
 					JMLChecker.exit();
+				} else {
+					throw rethrow$(t);
 				}
 			} catch (JMLAssertionError rac$jpve) {
 				checkExit = false;
@@ -2125,6 +2129,8 @@ public class JMLValueToObjectRelationImageEnumerator
 		Throwable inner = e.getTargetException();
 		if (inner instanceof RuntimeException) {
 			throw (RuntimeException)inner;
+		} else if (inner instanceof Error) {
+			throw (Error)inner;
 		} else {
 			throw new RuntimeException(e.getMessage());
 		}
