@@ -124,10 +124,8 @@ public class ImpactAnalysisBuildListener implements IAJBuildListener
 	{
 		try
 		{
-			IMarker[] markersCopy;
 			IMarker[] markers = project.findMarkers(IMarker.PROBLEM, false, IResource.DEPTH_INFINITE);
-			markersCopy = markers;
-			for (IMarker marker : markersCopy)
+			for (IMarker marker : markers)
 				if (marker.getAttribute(IMarker.MESSAGE).equals("Test case impacted by an aspect"))
 					marker.delete();
 		}
