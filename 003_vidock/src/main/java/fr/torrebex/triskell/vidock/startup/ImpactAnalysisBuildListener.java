@@ -107,7 +107,7 @@ public class ImpactAnalysisBuildListener implements IAJBuildListener
 		}
 		
 		
-		System.out.println("Impact Analysis done in " + (System.currentTimeMillis()-t) + "ms.");
+		System.out.println("Impact Analysis done in " + (System.currentTimeMillis()-startTime) + "ms.");
 	}
 	
 	private void init(IProject project)
@@ -116,7 +116,7 @@ public class ImpactAnalysisBuildListener implements IAJBuildListener
 		src = new ArrayList<String>();
 		libraries = new ArrayList<String>();
 
-		t = System.currentTimeMillis();
+		startTime = System.currentTimeMillis();
 	}
 
 	/** {@inheritDoc} */
@@ -144,5 +144,5 @@ public class ImpactAnalysisBuildListener implements IAJBuildListener
 	/**
 	 * Start time of the build, in milliseconds.
 	 */
-	long t;
+	long startTime;
 }
